@@ -1,0 +1,185 @@
+package androidx.core.view.inputmethod
+
+import androidx.core.os.CancellationSignal
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.core.view.children
+import androidx.fragment.app.FragmentResultListener
+
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.navigation.NavigationBarView
+import com.google.gson.internal.ObjectConstructor
+
+import listener.DialogShowListener
+import listener.MenuDialogClickListener
+import listener.MenuViewClickListener
+
+import okhttp3.EventListener
+
+import app.util.AppUtils
+
+// Shared callback object; the kind chosen at construction decides which target each callback uses.
+class oOooOu119oOooOu1051u119_2(target: Any, kind: Int) : EventListener.Factory, ObjectConstructor<Any?>,
+    AccessibilityViewCommand, InputConnectionCompat.OnCommitContentListener,
+    NavigationBarView.OnItemSelectedListener, FragmentResultListener,
+    CanvasCompat.CanvasOperation, OnApplyWindowInsetsListener,
+    CancellationSignal.OnCancelListener {
+
+    /**
+     * Each callback casts this target to the type it needs. So the target must match the callbacks
+     * the chosen kind will receive.
+     */
+    @JvmField
+    val oOoooĚoOoooюĚ: Any
+    @JvmField
+    val oOooOęoOooOၑę: Int
+
+    init {
+        this.oOoooĚoOoooюĚ = target
+        this.oOooOęoOooOၑę = kind
+    }
+
+    override fun construct(): Any? {
+        // Kind 10 treats the target as a Class. Every other kind treats it as a Constructor. A
+        // target of the wrong type fails with ClassCastException only when construct is called.
+        return when (this.oOooOęoOooOၑę) {
+            10 -> {
+                ConstructorConstructor.`O0o00ŬO0o00̹Ŭ`(oOoooĚoOoooюĚ as java.lang.Class<*>?)
+            }
+            else -> {
+                ConstructorConstructor.OOo0ŻOOo0૭Ż(oOoooĚoOoooюĚ as java.lang.reflect.Constructor<*>?)
+            }
+        }
+    }
+
+    override fun create(call: okhttp3.Call): okhttp3.EventListener {
+        // This cast ignores kind, so it requires an EventListener target.
+        return okhttp3.internal.oOoooĚoOoooюĚ(oOoooĚoOoooюĚ as okhttp3.EventListener, call)
+    }
+
+    override fun onApplyWindowInsets(view: android.view.View, windowInsets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
+        when (this.oOooOęoOooOၑę) {
+            4 -> {
+                // Kind 4 and the default pad by status-bar insets only. Kind 5 pads by all system
+                // bars.
+                var insets = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars())
+                // A null activity passes the nullable cast but throws at !!, before any padding is
+                // set.
+                AppUtils.logDebug((oOoooĚoOoooюĚ as com.dream.baselib.base.BaseActivity<*>?)!!, "setOnApplyWindowInsetsListener: " + insets.toString() + " ")
+                view.setPadding(insets.left, insets.top, insets.right, insets.bottom)
+                // The insets are returned unconsumed, so child views still receive them.
+                return windowInsets
+            }
+            5 -> {
+                // This scan stops at the first BottomNavigationView child. An empty group leaves
+                // z2 false, so the full bottom inset is applied.
+                var it = (oOoooĚoOoooюĚ as android.view.ViewGroup).children.iterator()
+                var z2 = false
+                while (true) {
+                    if (it.hasNext()) {
+                        if (it.next() is com.google.android.material.bottomnavigation.BottomNavigationView) {
+                            z2 = true
+                            break
+                        }
+                    } else {
+                        break
+                    }
+                }
+                var insets2 = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+                // A bottom navigation bar handles the bottom inset itself.
+                view.setPadding(insets2.left, insets2.top, insets2.right, if (z2) 0 else insets2.bottom)
+                return windowInsets
+            }
+            else -> {
+                var insets3 = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars())
+                AppUtils.logDebug((oOoooĚoOoooюĚ as com.dream.baselib.base.BaseFragment)!!, "setOnApplyWindowInsetsListener: " + insets3.toString() + " ")
+                view.setPadding(insets3.left, insets3.top, insets3.right, insets3.bottom)
+                return windowInsets
+            }
+        }
+    }
+
+    override fun onCancel() {
+        androidx.fragment.app.SpecialEffectsController.Operation.oOooOęoOooOၑę(oOoooĚoOoooюĚ as androidx.fragment.app.SpecialEffectsController.Operation?)
+    }
+
+    override fun onCommitContent(inputContentInfoCompat: androidx.core.view.inputmethod.InputContentInfoCompat?, i: Int, bundle: android.os.Bundle?): Boolean {
+        return androidx.core.view.inputmethod.InputConnectionCompat.oOooOęoOooOၑę(oOoooĚoOoooюĚ as android.view.View?, inputContentInfoCompat, i, bundle)
+    }
+
+    override fun onFragmentResult(str: String, bundle: android.os.Bundle) {
+        androidx.fragment.app.oOooOęoOooOၑę(oOoooĚoOoooюĚ as Function2<String, android.os.Bundle, Unit>, str, bundle)
+    }
+
+    override fun onNavigationItemSelected(menuItem: android.view.MenuItem): Boolean {
+        // Kind 3 passes selection to the NavController. Every other kind expects the activity as
+        // target.
+        when (this.oOooOęoOooOၑę) {
+            3 -> {
+                return androidx.navigation.ui.NavigationUI.`O000oŠO000o͗Š`(oOoooĚoOoooюĚ as androidx.navigation.NavController?, menuItem)
+            }
+            else -> {
+                val activity = oOoooĚoOoooюĚ as com.dradedor.smllq.splash.HomeActivity
+                val itemId = menuItem.itemId
+                var z2 = true
+                // This item shows an ad, then opens a bottom-sheet menu. It falls through to
+                // return false, so the tab does not become selected.
+                if (itemId == 2131231845) {
+                    com.dream.common.ads.AdManager.showHalfScreenAd("interstitial_ad_on_tab_1_dialog", activity, null)
+                    val bottomSheetDialog = com.google.android.material.bottomsheet.BottomSheetDialog(activity, 2131951906)
+                    val inflate = android.view.LayoutInflater.from(activity).inflate(2131427389, null as android.view.ViewGroup?)
+                    bottomSheetDialog.setContentView(inflate)
+                    bottomSheetDialog.setOnShowListener(DialogShowListener(0))
+                    com.dradedor.smllq.splash.HomeActivity.updateIncognitoButton(inflate)
+                    com.dradedor.smllq.splash.HomeActivity.updateNoImageButton(inflate)
+                    // Rows missing from the layout are skipped by the safe call. Dialog rows get
+                    // the sheet so they can close it. View rows get the inflated view instead.
+                    inflate.findViewById<android.widget.LinearLayout>(2131231793)?.setOnClickListener(MenuDialogClickListener(activity, bottomSheetDialog, 0))
+                    inflate.findViewById<android.widget.LinearLayout>(2131231794)?.setOnClickListener(MenuDialogClickListener(activity, bottomSheetDialog, 1))
+                    inflate.findViewById<android.widget.LinearLayout>(2131231795)?.setOnClickListener(MenuViewClickListener(activity, inflate, 0))
+                    inflate.findViewById<android.widget.LinearLayout>(2131231790)?.setOnClickListener(MenuDialogClickListener(activity, bottomSheetDialog, 2))
+                    inflate.findViewById<android.widget.LinearLayout>(2131231797)?.setOnClickListener(MenuDialogClickListener(activity, bottomSheetDialog, 3))
+                    inflate.findViewById<android.widget.LinearLayout>(2131231796)?.setOnClickListener(MenuViewClickListener(activity, inflate, 1))
+                    inflate.findViewById<android.widget.LinearLayout>(2131231791)?.setOnClickListener(MenuDialogClickListener(activity, bottomSheetDialog, 4))
+                    inflate.findViewById<android.widget.LinearLayout>(2131231792)?.setOnClickListener(MenuDialogClickListener(activity, bottomSheetDialog, 5))
+                    bottomSheetDialog.show()
+                } else {
+                    if (menuItem.itemId != 2131231847) {
+                        // If the host fragment is not found, !! throws instead of returning false.
+                        val navController = activity.supportFragmentManager.findFragmentById(2131230980) as androidx.navigation.fragment.NavHostFragment?
+                        val supportNavController: androidx.navigation.NavController = navController!!.navController
+                        // A failed navigation is logged and reported as unhandled, so the bar
+                        // keeps its previous selection.
+                        try {
+                            supportNavController.navigate(menuItem.itemId)
+                        } catch (e: Exception) {
+                            androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2.Oo0o0ƄOo0o0కƄ("导航失败: ", e.message, "HomeActivity")
+                            z2 = false
+                        }
+                        return z2
+                    }
+                    activity.startActivity(android.content.Intent(activity, com.dradedor.smllq.splash.ui.WindowManagerActivity::class.java))
+                    // Tabs that open a dialog or another screen do not become the selected item.
+                    return false
+                }
+                return false
+            }
+        }
+    }
+
+    override fun perform(view: android.view.View?, commandArguments: androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments?): Boolean {
+        return com.google.android.material.bottomsheet.BottomSheetDragHandleView.oOooOęoOooOၑę(oOoooĚoOoooюĚ as com.google.android.material.bottomsheet.BottomSheetDragHandleView?, view, commandArguments)
+    }
+
+    override fun run(canvas: android.graphics.Canvas?) {
+        // Kind 8 draws through the MaskableFrameLayout target. Any other kind uses NavigationView.
+        when (this.oOooOęoOooOၑę) {
+            8 -> {
+                com.google.android.material.carousel.MaskableFrameLayout.oOooOęoOooOၑę(oOoooĚoOoooюĚ as com.google.android.material.carousel.MaskableFrameLayout?, canvas)
+            }
+            else -> {
+                com.google.android.material.navigation.NavigationView.oOooOęoOooOၑę(oOoooĚoOoooюĚ as com.google.android.material.navigation.NavigationView?, canvas)
+            }
+        }
+    }
+}

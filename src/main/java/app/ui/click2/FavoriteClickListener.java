@@ -1,0 +1,73 @@
+package app.ui.click2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.dradedor.smllq.R;
+import com.dradedor.smllq.splash.adapter.FavoriteAdapter;
+
+import ItemKeys.FavoriteItem;
+
+public final class FavoriteClickListener implements View.OnClickListener {
+
+    public final FavoriteItem item;
+
+    public final ImageView imageView;
+
+    public final FavoriteAdapter adapter;
+
+    public final int position;
+
+    public FavoriteClickListener(FavoriteItem item, ImageView imageView,
+                                 FavoriteAdapter adapter, int position) {
+        this.item = item;
+        this.imageView = imageView;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Both branches toggle the selection. Only the default branch allows a null imageView.
+        switch (position) {
+            case 0:
+
+                int defaultSelectMode =
+                        FavoriteAdapter.FavoriteViewHolder.defaultSelectMode;
+
+                // 反选
+                item.selected = !item.selected;
+
+                // The flag is flipped before the icon is picked and the listener is called, so
+                // both see the new state.
+                int newRes = item.selected ? R.drawable.ic_check_selected
+                        : R.drawable.ic_check_unselected;
+
+                imageView.setImageResource(newRes);
+
+                // The listener receives the item together with its new selected value, after the
+                // icon already shows it.
+                adapter.onSelectListener.invoke(item, item.selected);
+                break;
+
+            default:
+
+                int defaultSelectMode2 =
+                        FavoriteAdapter.FavoriteViewHolder.defaultSelectMode;
+                // 反选
+                item.selected = !item.selected;
+
+                // With no icon view, the selection state and the listener still update.
+                if (imageView != null) {
+                    imageView.setImageResource(item.selected ? R.drawable.ic_check_selected :
+                            R.drawable.ic_check_unselected);
+                }
+
+                adapter.onSelectListener.invoke(item, item.selected);
+
+                break;
+        }
+
+
+    }
+}

@@ -1,0 +1,74 @@
+package com.dradedor.pojo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import util.AppStateListenerHelper;
+
+public class LogCatActivity extends Activity {
+    public Map loadConfigWithCache1() {
+        new Date();
+        new Date();
+        long start = System.currentTimeMillis();
+        // end - start is 2046906 ms, giving 20470 steps of 10 ms sleep: the calling thread blocks
+        // for about 205 s.
+        long end = start + 2046906L;
+
+        // Sleeps 10 ms for every 100 ms step between start and end.
+        for(long time = start; time < end; time += 100L) {
+            try {
+                Thread.sleep(10L);
+            } catch (InterruptedException e) {
+                // Catching the interrupt clears the thread's interrupt status, so the loop goes on
+                // and later sleeps run in full.
+                e.printStackTrace();
+            }
+        }
+
+        long duration = end - start;
+        // duration always equals the added constant. 2046906 > 1800000, so "Long duration" is
+        // always printed.
+        if (duration > 1800000L) {
+            System.out.println("Long duration");
+        } else {
+            System.out.println("Short duration");
+        }
+
+        HashMap result = new HashMap();
+        return result;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.setContentView(2131427807);
+    }
+
+    public int waitForDelay(boolean flag, int count, String text) {
+        long start = AppStateListenerHelper.currentTimeMillis();
+        // 593156 ms gives 5932 steps, about 59 s of sleep. Because 593156 < 1800000, "Short
+        // duration" is always printed.
+        long end = start + 593156L;
+
+        for(long time = start; time < end; time += 100L) {
+            try {
+                Thread.sleep(10L);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+
+        long duration = end - start;
+        if (duration > 1800000L) {
+            System.out.println("Long duration");
+        } else {
+            System.out.println("Short duration");
+        }
+
+        return 8263;
+    }
+}

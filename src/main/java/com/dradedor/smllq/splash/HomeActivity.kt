@@ -1,0 +1,159 @@
+package com.dradedor.smllq.splash
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.setupWithNavController
+import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.dream.baselib.base.BaseActivity
+import com.google.android.material.navigation.NavigationBarView
+import com.dradedor.smllq.R
+import com.dradedor.smllq.databinding.ActivityHomeBinding
+import com.jeremyliao.liveeventbus.LiveEventBus
+import comparator.ItemComparator
+import incognito.IncognitoModeUtils
+import storage.LegacyDataStore
+
+class HomeActivity : BaseActivity<ActivityHomeBinding>() {
+
+    companion object {
+        /**
+         * 更新无痕模式按钮
+         */
+        @JvmStatic
+        fun updateIncognitoButton(view: View) {
+            // Each lookup is nullable, so a view without this layout leaves all three null and the
+            // call changes nothing instead of throwing.
+            val layout: LinearLayout? = view.findViewById(2131231795)
+            val icon: ImageView? = layout?.findViewById(2131231043)
+            val label: TextView? = layout?.findViewById(2131232125)
+            if (IncognitoModeUtils.isIncognitoMode()) {
+                icon?.setImageResource(2131165781)
+                label?.text = "退出无痕"
+            } else {
+                icon?.setImageResource(2131165787)
+                label?.text = "无痕模式"
+            }
+        }
+        
+        /**
+         * 更新无图模式按钮
+         */
+        @JvmStatic
+        fun updateNoImageButton(view: View) {
+            val layout: LinearLayout? = view.findViewById(2131231796)
+            val icon: ImageView? = layout?.findViewById(2131231044)
+            val label: TextView? = layout?.findViewById(2131232128)
+            // These preferences are only assigned in initData. While they are null, or the key is
+            // missing, the button shows the not-in-no-image-mode state.
+            val preferences: SharedPreferences? = oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ
+            if (preferences != null && preferences.getBoolean("is_no_image_mode", false)) {
+                icon?.setImageResource(2131165784)
+                label?.text = "退出无图"
+            } else {
+                icon?.setImageResource(2131165788)
+                label?.text = "无图模式"
+            }
+        }
+    }
+
+    override fun initView() {}
+
+    override fun initData() {
+        // 初始化无痕模式配置
+        if (IncognitoModeUtils.prefs == null) {
+            IncognitoModeUtils.prefs = getSharedPreferences("incognito_mode", Context.MODE_PRIVATE)
+        }
+
+        // 初始化无图模式配置
+        if (oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ == null) {
+            oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ = getSharedPreferences("no_image_mode", Context.MODE_PRIVATE)
+        }
+
+         var legacyDataStore: LegacyDataStore? = null
+         
+         
+         legacyDataStore = LegacyDataStore.getInstance(this)
+         // The sorted list is used only to test emptiness. Sorting never changes the count, so
+         // migrate runs exactly when the store holds at least one item.
+         val preferencesGroupList = legacyDataStore.items.sortedWith(ItemComparator(2))
+         if (preferencesGroupList.isNotEmpty()){
+             legacyDataStore.migrate()
+         }
+        
+        // The cast throws if the fragment is missing or is not a NavHostFragment.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val navController = navHostFragment.navController
+        
+        // 设置底部导航栏
+        val navView: NavigationBarView = binding.bottomNavigation
+        // This installs the navigation's own item-selected listener. NavigationBarView keeps only
+        // one, so whichever of this and setBottomNavListener runs last decides what a tap does.
+        navView.setupWithNavController(navController)
+        
+        // 禁用底部导航项的着色
+        navView.itemIconTintList = null
+    }
+
+    override fun initListeners() {}
+
+    override fun observeEvents() {
+        LiveEventBus
+            // 1. 指定订阅的事件通道，此处为 "toFragment"
+            .get<String>("toFragment")
+            // 2. 观察 LiveData，当有新数据到来时回调
+            .observeForever { eventType ->
+                // 3. 判断事件类型是否包含 "edit"
+                if (eventType.contains("edit")) {
+                    // 4. 切换底部导航到笔记编辑页面
+                    binding.bottomNavigation.selectedItemId = R.id.navigation_note_edit
+                }
+            }
+    }
+
+    override fun setBottomNavListener() {
+        val navView: NavigationBarView = binding.bottomNavigation
+        // Every branch returns true, so every tapped item is shown as selected.
+        navView.setOnItemSelectedListener { item ->
+            when (item.itemId) {
+                R.id.navigation_history2 -> {
+                    // 历史记录按钮点击事件
+                    true
+                }
+                R.id.navigation_no_image -> {
+                    val intent = Intent(this, MainActivity::class.java)
+                    
+                    // 设置过渡动画 - 从上方滑入（向上滑动显示，进入效果）
+                    startActivity(intent)
+                    // Must come right after startActivity to apply. An exit animation of 0 leaves
+                    // this screen without one.
+                    overridePendingTransition(R.anim.slide_in_from_top, 0)
+                    
+                    true
+                }
+                R.id.navigation_incognito -> {
+                    val intent = Intent(this, MainActivity::class.java)
+                    
+                    // 设置过渡动画
+                    startActivity(intent)
+                    overridePendingTransition(R.anim.slide_in_from_top, 0)
+                    
+                    true
+                }
+                else -> {
+                    // 其他按钮点击事件
+                    true
+                }
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+    }
+}

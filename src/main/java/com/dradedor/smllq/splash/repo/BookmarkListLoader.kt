@@ -1,0 +1,13 @@
+package com.dradedor.smllq.splash.repo
+
+import com.dradedor.smllq.splash.model.BookmarkItem
+import com.dradedor.smllq.splash.repo.ItemComparator
+
+class BookmarkListLoader(private val repository: BrowserDataRepository) {
+
+    suspend operator fun invoke(): List<BookmarkItem> {
+        // sortedWith builds a new list, so repository.bookmarks keeps its stored order.
+        return repository.bookmarks.sortedWith(ItemComparator(3)).toList()
+    }
+
+}

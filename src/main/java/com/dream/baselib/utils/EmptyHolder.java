@@ -1,0 +1,7 @@
+package com.dream.baselib.utils;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class EmptyHolder {
+}

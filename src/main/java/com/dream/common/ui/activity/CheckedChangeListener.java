@@ -1,0 +1,47 @@
+package com.dream.common.ui.activity;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.dream.baselib.utils.ErrorReporter;
+import com.google.android.material.chip.Chip;
+
+/**
+ * The type of target depends on viewType. A value of 0 requires a CommonPrivacyListActivity, and
+ * any other value requires a Chip. A mismatched pair throws ClassCastException on the first
+ * toggle.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int viewType;
+    public final KeyEvent.Callback target;
+
+    public CheckedChangeListener(KeyEvent.Callback target, int viewType) {
+        this.viewType = viewType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (viewType) {
+            case 0: {
+                CommonPrivacyListActivity activity = (CommonPrivacyListActivity) this.target;
+                int i = CommonPrivacyListActivity.LIST_ID;
+                // z is the new checked state. The message reports whether personalized
+                // recommendations were switched on or off.
+                if (z) {
+                    com.bumptech.glide.oOoOu15eoOoOue53u15e_2.OOoOŽOOoOࣗŽ("个性化推荐已打开", activity);
+                } else {
+                    com.bumptech.glide.oOoOu15eoOoOue53u15e_2.OOoOŽOOoOࣗŽ("个性化推荐已关闭", activity);
+                }
+                // The state is recorded under "PERSONALIZATION_ENABLED" on both branches, after
+                // the message.
+                ErrorReporter.recordPreference(z, "PERSONALIZATION_ENABLED");
+                return;
+            }
+            default:
+                // Any viewType other than 0 forwards the button and state to the Chip.
+                Chip.oOooOęoOooOၑę((Chip) this.target, compoundButton, z);
+                return;
+        }
+    }
+}
