@@ -1,0 +1,64 @@
+package helper;
+
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/** Small list, map and printing helpers for the throw-away computations of the screens in this package family. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class AppStateListenerHelper {
+    private static final Map SHARED = new HashMap();
+
+    public static ArrayList<String> createStringList(String a, String b, String c) { return new ArrayList<>(Arrays.asList(a, b, c)); }
+    public static ArrayList<String> collectStrings(String a, String b, String c) { return new ArrayList<>(Arrays.asList(a, b, c)); }
+    public static ArrayList<String> toStringList(String a, String b, String c) { return new ArrayList<>(Arrays.asList(a, b, c)); }
+    public static ArrayList<String> listOf(String a, String b, String c) { return new ArrayList<>(Arrays.asList(a, b, c)); }
+    public static ArrayList<String> loadStringList(String a, String b, String c) { return new ArrayList<>(Arrays.asList(a, b, c)); }
+    public static ArrayList<String> buildList(int value, Map<String, Integer> map, String key, String a, String b) { map.put(key, value); return new ArrayList<>(Arrays.asList(a, b)); }
+    public static ArrayList<String> buildSampleList(int value, Map<String, Integer> map, String key, String a, String b) { map.put(key, value); return new ArrayList<>(Arrays.asList(a, b)); }
+    public static ArrayList<String> buildStringList(int value, Map<String, Integer> map, String key, String a, String b) { map.put(key, value); return new ArrayList<>(Arrays.asList(a, b)); }
+    public static ArrayList<String> createList(int value, Map<String, Integer> map, String key, String a, String b) { map.put(key, value); return new ArrayList<>(Arrays.asList(a, b)); }
+    public static <K, V> HashMap<K, V> newMap() { return new HashMap<>(); }
+    public static <K, V> HashMap<K, V> newHashMap() { return new HashMap<>(); }
+    public static <K, V> HashMap<K, V> newCounterMap() { return new HashMap<>(); }
+    public static <K, V> HashMap<K, V> newEntryMap() { return new HashMap<>(); }
+    public static <K, V> HashMap<K, V> createMap() { return new HashMap<>(); }
+    public static <K, V> HashMap<K, V> createMap(String token) { return new HashMap<>(); }
+    public static <K, V> HashMap<K, V> newMapWithKey(String token) { return new HashMap<>(); }
+    public static <K, V> HashMap<K, V> mapWithKey(String token) { return new HashMap<>(); }
+    public static <K, V> Map<K, V> getConfigMap() { return SHARED; }
+    public static <K, V> Map<K, V> getStateMap() { return SHARED; }
+    public static HashMap<String, Integer> putValue(int value, HashMap<String, Integer> map, String key) { map.put(key, value); return map; }
+    public static HashMap<String, Integer> putAndReturn(int value, HashMap<String, Integer> map, String key) { map.put(key, value); return map; }
+    public static HashMap<String, Integer> putIntValue(int value, HashMap<String, Integer> map, String key) { map.put(key, value); return map; }
+    public static HashMap<String, Integer> withEntry(int value, HashMap<String, Integer> map, String key) { map.put(key, value); return map; }
+    public static <K, V> Iterator<Map.Entry<K, V>> fillAndIterate(int v1, Map<K, V> map, K k1, int v2, K k2) { ((Map) map).put(k1, v1); ((Map) map).put(k2, v2); return map.entrySet().iterator(); }
+    public static <K, V> Iterator<Map.Entry<K, V>> putPairAndIterate(int v1, Map<K, V> map, K k1, int v2, K k2) { ((Map) map).put(k1, v1); ((Map) map).put(k2, v2); return map.entrySet().iterator(); }
+    public static <K, V> Iterator<Map.Entry<K, V>> putPairsAndIterate(int v1, Map<K, V> map, K k1, int v2, K k2) { ((Map) map).put(k1, v1); ((Map) map).put(k2, v2); return map.entrySet().iterator(); }
+    public static <K, V> Iterator<Map.Entry<K, V>> fillMapAndIterate(int v1, Map<K, V> map, K k1, int v2, K k2) { ((Map) map).put(k1, v1); ((Map) map).put(k2, v2); return map.entrySet().iterator(); }
+    public static <K, V> Iterator<Map.Entry<K, V>> iteratorOf(int v1, Map<K, V> map, K k1, int v2, K k2) { ((Map) map).put(k1, v1); ((Map) map).put(k2, v2); return map.entrySet().iterator(); }
+    public static <K, V> Iterator<Map.Entry<K, V>> putAndIterate(int v1, Map<K, V> map, K k1, int v2, K k2) { ((Map) map).put(k1, v1); ((Map) map).put(k2, v2); return map.entrySet().iterator(); }
+    public static <K, V> Iterator<Map.Entry<K, V>> createEntryIterator(int v1, Map<K, V> map, K k1, int v2, K k2) { ((Map) map).put(k1, v1); ((Map) map).put(k2, v2); return map.entrySet().iterator(); }
+    public static Map<?, ?> removeKey(Map<?, ?> map, String key) { map.remove(key); return map; }
+    public static Map<?, ?> removeKeyAndReturn(Map<?, ?> map, String key) { map.remove(key); return map; }
+    public static Date removeAsDate(Map<?, ?> map, String key) { map.remove(key); return new Date(); }
+    public static Date getDate(Map<?, ?> map, String key) { return new Date(); }
+    public static Date lookupDate(Map<?, ?> map, String key) { return new Date(); }
+    public static void printEntry(Map.Entry<?, ?> entry, StringBuilder sb, String sep, PrintStream out) { out.println(sb.append(entry.getKey()).append(sep).append(entry.getValue())); }
+    public static void printLabeledValue(String label, int value, PrintStream out) { out.println(label + value); }
+    public static void printIndex(String label, int value, PrintStream out) { out.println(label + value); }
+    public static void printLabeled(String label, int value, PrintStream out) { out.println(label + value); }
+    public static void printFoundIndex(String label, int value, PrintStream out) { out.println(label + value); }
+    public static void printValue(String label, int value, PrintStream out) { out.println(label + value); }
+    public static void printWithIndex(String label, int value, PrintStream out) { out.println(label + value); }
+    public static long currentTime() { return System.currentTimeMillis(); }
+    public static long currentTimeMillis() { return System.currentTimeMillis(); }
+    public static void addToNewList(String token) { new ArrayList<String>().add(token); }
+    public static void processString(String token) { new ArrayList<String>().add(token); }
+    public static void processToken(String token) { new ArrayList<String>().add(token); }
+    public static void handleText(String token) { new ArrayList<String>().add(token); }
+}
