@@ -22,9 +22,6 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
-import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet
-import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBaseFunction
-import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterBridgeWrapper
 
 import java.nio.ByteBuffer
 import java.security.InvalidAlgorithmParameterException
@@ -43,19 +40,12 @@ import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.DispatcherExecutor
-import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl
-import kotlinx.coroutines.O0ooou177O0ooou640u177_2
 import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
-import kotlinx.coroutines.oo00u1eeoo00ud7eu1ee_2
-import kotlinx.coroutines.ooO0Ou1fbooO0Ou96fu1fb_2
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.internal.ChannelFlow
 
 import text.StringBuilders
 
-import loader.OriginLoaderCallback
 
 abstract class AppUtils {
 
@@ -148,9 +138,6 @@ abstract class AppUtils {
             }
         }
 
-        fun Executor.asDispatcher(): CoroutineDispatcher =
-            (this as? DispatcherExecutor)?.dispatcher ?: ExecutorCoroutineDispatcherImpl(this)
-
         fun getScreenWidth(context: Context): Int {
             val windowManager =
                 context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -162,12 +149,14 @@ abstract class AppUtils {
         fun dpToPx(context: Context, dp: Float): Int =
             (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
+        @JvmStatic
         fun Any.logError(message: String) {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(getClassTag(), message)
+            oOOoou15foOOooucb5u15f_2.O0oO0űO0oO0ƙű(getClassTag(), message)
         }
 
+        @JvmStatic
         fun Any.logDebug(message: String) {
-            oOOoou15foOOooucb5u15f_2.O0oO0űO0oO0ƙű(getClassTag(), message)
+            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(getClassTag(), message)
         }
 
         @Volatile
@@ -207,28 +196,6 @@ abstract class AppUtils {
             } ?: this
 
             return AppCompatResources.getDrawable(context, drawable)
-        }
-
-        @Throws(
-            InvalidAlgorithmParameterException::class,
-            InvalidKeyException::class,
-            BadPaddingException::class,
-            IllegalBlockSizeException::class
-        )
-        fun getSecretKey(): ByteArray? {
-            if (secretKey == null) {
-                synchronized(AppUtils::class.java) {
-                    if (secretKey == null) {
-                        val randomSeed = oOoOu15eoOoOue53u15e_2.O0Oo0ũO0Oo0ಒũ()
-                        val iv = ByteArray(16)
-                        System.arraycopy(randomSeed, 0, iv, 0, 16)
-                        val aes = CipherWrapper()
-                        aes.init(iv, 2, iv)
-                        secretKey = aes.doFinal(byteArrayOf())
-                    }
-                }
-            }
-            return secretKey
         }
 
         // Encodes 6 bits per output character; trailing bits are zero-filled and '=' padding is appended
@@ -316,44 +283,6 @@ abstract class AppUtils {
             }
         }
 
-        fun loadPluginAdapter(
-            activity: Context?,
-            config: MediationAdSlotValueSet?
-        , functionCreater: Function<SparseArray<Any?>, Any?>?, adapter: AdnAdapterBaseFunction?,
-            originLoaderCallback: OriginLoaderCallback) {
-
-            val testNewVersion = config?.extraObject?.get("load_type")
-                .let { TextUtils.equals(it as String?, "load_plugin_gdt_adapter_v2") }
-                .let { it && functionCreater != null }
-            var canLog: Any? = config?.extraObject?.get("load_can_log")
-            canLog = if (canLog is Boolean) canLog else false
-            oOOoou15foOOooucb5u15f_2.`O000oŠO000o͗Š` = canLog
-
-            var loadPlugin = false
-
-            if (testNewVersion && (activity != null && functionCreater != null)) {
-                val args = SparseArray<Any?>()
-                args.put(-99999987, 20000)
-                args.put(-99999985, null)
-                val newAdapter = if (adapter is AdnAdapterBridgeWrapper) adapter.bridge else adapter
-                args.put(10010, newAdapter)
-                args.put(10011, "gdt")
-                args.put(10000, activity)
-                functionCreater.apply(args)
-                loadPlugin = true
-            }
-
-            if (!testNewVersion || !loadPlugin) {
-                originLoaderCallback.useOriginLoader()
-            }
-        }
-
-        fun createSupervisorJob(): O0ooou177O0ooou640u177_2 {
-            val job = O0ooou177O0ooou640u177_2(true)
-            job.Ooo0OƗOoo0OઘƗ(null)
-            return job
-        }
-
         fun toggleIncognitoMode(): Boolean {
             val isEnabled = !isIncognitoMode()
             return if (isEnabled) {
@@ -365,51 +294,6 @@ abstract class AppUtils {
                 oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("IncognitoModeManager", "无痕模式已关闭")
                 false
             }
-        }
-
-        @JvmStatic
-        suspend fun yieldIfNeeded(): Unit = suspendCoroutineUninterceptedOrReturn sc@{ continuation ->
-            val context = continuation.context
-            oOoOu15eoOoOue53u15e_2.O0ooŵO0ooॷŵ(context)
-            val dispatched = continuation.intercepted() as? kotlinx.coroutines.internal.O0Oo0u169O0Oo0uc92u169_2<*>
-                ?: return@sc Unit
-            val dispatcher = dispatched.O0O0oŦO0O0oࢼŦ
-            if (dispatcher.isDispatchNeeded(context)) {
-                dispatched.O0Oo0ũO0Oo0ಒũ = Unit
-                dispatched.O00ooťO00ooӂť = 1
-                dispatcher.dispatchYield(context, dispatched)
-                return@sc COROUTINE_SUSPENDED
-            }
-            // the marker element records whether the dispatcher ran the task unconfined
-            val yieldContext = ooO0Ou1fbooO0Ou96fu1fb_2(ooO0Ou1fbooO0Ou96fu1fb_2.`O000oŠO000o͗Š`)
-            dispatched.O0Oo0ũO0Oo0ಒũ = Unit
-            dispatched.O00ooťO00ooӂť = 1
-            dispatcher.dispatchYield(context + yieldContext, dispatched)
-            if (!yieldContext.oOOooşoOOooವş) {
-                return@sc COROUTINE_SUSPENDED
-            }
-            val eventLoop = oo00u1eeoo00ud7eu1ee_2.oOooOęoOooOၑę()
-            val queue = eventLoop.O00ooťO00ooӂť
-            if (queue == null || queue.isEmpty()) {
-                return@sc Unit
-            }
-            if (eventLoop.O0OooūO0Oooېū()) {
-                dispatched.O0Oo0ũO0Oo0ಒũ = Unit
-                dispatched.O00ooťO00ooӂť = 1
-                eventLoop.O0OOoŨO0OOoચŨ(dispatched)
-                return@sc COROUTINE_SUSPENDED
-            }
-            eventLoop.O0Oo0ũO0Oo0ಒũ(true)
-            try {
-                dispatched.run()
-                while (eventLoop.O0oOOŲO0oOOࢲŲ()) {
-                }
-            } catch (e: Throwable) {
-                dispatched.O0oOOŲO0oOOࢲŲ(e, null)
-            } finally {
-                eventLoop.O0O0oŦO0O0oࢼŦ(true)
-            }
-            Unit
         }
 
         fun isIncognitoMode(): Boolean {
@@ -447,12 +331,6 @@ abstract class AppUtils {
             }
             return name
         }
-
-        fun <T> ChannelFlow<T>.bufferFlow(
-            context: CoroutineContext = EmptyCoroutineContext,
-            capacity: Int = -3,
-            onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-        ): Flow<T> = fuse(context, capacity, onBufferOverflow)
 
         fun isOreoOrLater(): Boolean {
             return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O

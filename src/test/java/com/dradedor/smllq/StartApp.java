@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import localserver.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +18,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.io.OutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Starts the app under Robolectric (README, "Start the app"): launches -Dactivity (default: the manifest's
- * launcher activity), prints the visible texts and view ids of its screen and writes a PNG to -Dpng.
+ * launcher activity) with the local server running (stubs/server, started here unless it runs already), prints the visible texts and view ids of its screen and writes a PNG to -Dpng.
  * Not a test: Surefire runs it only when asked for by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +36,12 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        LocalServer server = null;
+        try {
+            server = LocalServer.start(LocalServer.DEFAULT_PORT, Paths.get("stubs", "server"));
+        } catch (IOException alreadyRunning) {
+            // the server the README starts by hand answers instead
+        }
         android.app.Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) {
@@ -51,6 +60,9 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== PNG written to " + png);
+        if (server != null) {
+            server.stop();
+        }
     }
 
     private static void print(View view, int depth) {

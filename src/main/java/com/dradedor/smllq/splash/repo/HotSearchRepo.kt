@@ -63,7 +63,8 @@ class HotSearchRepo {
             val response = hotSearchApi.getHotSearch(typeStr)
             if (response.isSuccessful) {
                 val body = response.body()
-                if (body != null) {
+                // A body whose own code is not 200 carries no list, so it counts as empty.
+                if (body != null && body.code == 200) {
                     AppLogger.info("MainRepo", "API原始返回数据条数: ${body.data.size}条")
                     val converted = convertResponse(body, platform)
                     AppLogger.info("MainRepo", "转换后热搜数据: ${converted.items.size}条")

@@ -9,7 +9,7 @@ class RemoveBookmarkByIdLambda(
         // removeIf drops every entry with this id, so duplicates all go, yet the result stays 1.
         val removed = repository.bookmarks.removeIf { it.id == id }
         if (removed) {
-            BrowserDataRepository.saveQuickNavs(repository)
+            BrowserDataRepository.saveBookmarks(repository)
         }
         return if (removed) 1 else 0
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * when something was removed, otherwise returns 0.
  */
 class RemoveFavoriteLambda(
-    private val repo: FavoriteRepository,
+    private val repo: FavoriteHistoryRepository,
     private val id: String
 ) {
     suspend operator fun invoke(scope: CoroutineScope): Int {

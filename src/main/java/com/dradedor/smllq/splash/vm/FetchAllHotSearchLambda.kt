@@ -25,7 +25,7 @@ internal class FetchAllHotSearchLambda(
                     is ApiResult.Success -> {
                         // 保存热搜数据
                         withContext(
-                            o0O0Ou1b1o0O0Ou126u1b1.oOoooĚ,
+                            o0O0Ou1b1o0O0Ou126u1b1.oOoooĚoOoooюĚ,
                             HotSearchSaveLambda(model.hotSearchRepository, result.data, null)
                         )
                         // A platform is added only after its save returns. A failing save jumps to

@@ -1,7 +1,6 @@
 package com.dradedor.smllq.splash.vm
 
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.dradedor.smllq.splash.repo.QuickNavItemsLoader
 import androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2
 import kotlinx.coroutines.o0O0Ou1b1o0O0Ou126u1b1
 
@@ -12,7 +11,7 @@ internal suspend fun MainViewModel.loadQuickNavTask() {
     try {
         val items = oOOoou15foOOooucb5u15f_2.`Oo0OoƃOo0Oo෦ƃ`(
             o0O0Ou1b1o0O0Ou126u1b1.`oOoooĚoOoooюĚ`,
-            QuickNavItemsLoader(browserDataRepository, null)
+            { browserDataRepository.getAllQuickNavItems() }
         )
         _quickNavItems.postValue(items)
         oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(TAG, "加载快捷导航成功: ${items.size}个")

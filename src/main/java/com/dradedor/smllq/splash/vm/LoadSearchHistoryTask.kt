@@ -1,7 +1,6 @@
 package com.dradedor.smllq.splash.vm
 
 import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
-import com.dradedor.smllq.splash.repo.SearchHistoryLoader
 import androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2
 import kotlinx.coroutines.o0O0Ou1b1o0O0Ou126u1b1
 
@@ -12,7 +11,7 @@ internal suspend fun MainViewModel.loadSearchHistoryTask() {
     try {
         val history = oOOoou15foOOooucb5u15f_2.`Oo0OoƃOo0Oo෦ƃ`(
             o0O0Ou1b1o0O0Ou126u1b1.`oOoooĚoOoooюĚ`,
-            SearchHistoryLoader(browserDataRepository, null)
+            { browserDataRepository.getAllSearchHistory() }
         )
         _searchHistory.postValue(history)
         oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(TAG, "加载搜索历史成功: ${history.size}条")

@@ -21,16 +21,16 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainViewModel : BaseViewModel() {
-    private val mainRepo = MainRepository()
+    internal val mainRepo = MainRepository()
 
     // 双重检查加锁获取单例仓库
-    private val browserDataRepository = BrowserDataRepository.instance ?: synchronized(BrowserDataRepository) {
+    internal val browserDataRepository = BrowserDataRepository.instance ?: synchronized(BrowserDataRepository) {
         // The second check inside the lock is needed because another thread may have created and
         // stored the repository between the outer null check and taking the lock. Without it, two
         // instances could be built.
         BrowserDataRepository.instance ?: BrowserDataRepository().also { BrowserDataRepository.instance = it }
     }
-    private val hotSearchRepository = HotSearchRepository.instance ?: synchronized(HotSearchRepository) {
+    internal val hotSearchRepository = HotSearchRepository.instance ?: synchronized(HotSearchRepository) {
         HotSearchRepository.instance ?: HotSearchRepository().also { HotSearchRepository.instance = it }
     }
     private val mutableLiveData = MutableLiveData<String>()
@@ -84,41 +84,44 @@ class MainViewModel : BaseViewModel() {
         }
     }
 
-    private val _quickNavItems = MutableLiveData<List<QuickNavItem>>()
+    internal val _quickNavItems = MutableLiveData<List<QuickNavItem>>()
     /**
      * Each list is exposed read-only and written only by the load methods below through postValue.
      */
     val quickNavItems: LiveData<List<QuickNavItem>> = _quickNavItems
 
-    private val _navOperationResult = MutableLiveData<Boolean>()
+    internal val _navOperationResult = MutableLiveData<Boolean>()
     val navOperationResult: LiveData<Boolean> = _navOperationResult
 
-    private val _searchHistory = MutableLiveData<List<SearchHistory>>()
+    internal val _searchHistory = MutableLiveData<List<SearchHistory>>()
     val searchHistory: LiveData<List<SearchHistory>> = _searchHistory
 
-    private val _searchOperationResult = MutableLiveData<Boolean>()
+    internal val _searchOperationResult = MutableLiveData<Boolean>()
     val searchOperationResult: LiveData<Boolean> = _searchOperationResult
 
-    private val _bookmarks = MutableLiveData<List<BookmarkItem>>()
+    internal val _bookmarks = MutableLiveData<List<BookmarkItem>>()
     val bookmarks: LiveData<List<BookmarkItem>> = _bookmarks
 
-    private val _bookmarkOperationResult = MutableLiveData<Boolean>()
+    internal val _bookmarkOperationResult = MutableLiveData<Boolean>()
     val bookmarkOperationResult: LiveData<Boolean> = _bookmarkOperationResult
 
-    private val _browseHistory = MutableLiveData<List<BrowseHistory>>()
+    internal val _browseHistory = MutableLiveData<List<BrowseHistory>>()
     val browseHistory: LiveData<List<BrowseHistory>> = _browseHistory
 
-    private val _browseOperationResult = MutableLiveData<Boolean>()
+    internal val _browseOperationResult = MutableLiveData<Boolean>()
     val browseOperationResult: LiveData<Boolean> = _browseOperationResult
 
     /**
      * The map holds the latest response per platform and grows as platforms are loaded.
      */
-    private val _hotSearchData = MutableLiveData<Map<ItemKeys.Platform, HotSearchResponse>>()
+    internal val _hotSearchData = MutableLiveData<Map<ItemKeys.Platform, HotSearchResponse>>()
     val hotSearchData: LiveData<Map<ItemKeys.Platform, HotSearchResponse>> = _hotSearchData
 
-    private val _currentPlatformHotSearch = MutableLiveData<HotSearchResponse?>()
+    internal val _currentPlatformHotSearch = MutableLiveData<HotSearchResponse?>()
     val currentPlatformHotSearch: LiveData<HotSearchResponse?> = _currentPlatformHotSearch
+
+    /** The platform last asked for; a refresh shows this platform's new list. */
+    private var currentPlatform = ItemKeys.Platform.WEIBO
 
     // 加载快捷导航
     fun loadQuickNavItems() {
@@ -384,6 +387,7 @@ class MainViewModel : BaseViewModel() {
      * 获取指定平台热搜数据
      */
     fun loadPlatformHotSearch(platform: ItemKeys.Platform) {
+        currentPlatform = platform
         safeLaunch {
             try {
                 val hotSearchResponse = withContext(Dispatchers.IO) {
@@ -397,7 +401,8 @@ class MainViewModel : BaseViewModel() {
                     val currentMap = _hotSearchData.value?.toMutableMap() ?: mutableMapOf()
                     currentMap[platform] = it
                     _hotSearchData.postValue(currentMap)
-                    _currentPlatformHotSearch.postValue(it)
+                    // A load that ends after another platform was asked for does not replace it.
+                    if (platform == currentPlatform) _currentPlatformHotSearch.postValue(it)
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "加载${platform.displayName}热搜异常: ${e.message}")
@@ -441,10 +446,10 @@ class MainViewModel : BaseViewModel() {
                         hotSearchRepository.savePlatformHotSearch(hotSearchResponse, platform)
                     }
                 }
-                // After saving every platform, only WEIBO is read back. That refreshes the
-                // current-platform LiveData, while other platforms appear in hotSearchData only
-                // once they are loaded.
-                loadPlatformHotSearch(ItemKeys.Platform.WEIBO)
+                // After saving every platform, only the platform last asked for is read back. That
+                // refreshes the current-platform LiveData, while other platforms appear in
+                // hotSearchData only once they are loaded.
+                loadPlatformHotSearch(currentPlatform)
             } catch (e: Exception) {
                 Log.e(TAG, "获取所有平台热搜异常: ${e.message}")
             }
@@ -481,7 +486,7 @@ class MainViewModel : BaseViewModel() {
     /**
      * 多个请求同时并发，一起回来
      */
-    private suspend fun doMultiRequestParallel(): Pair<ApiResult<String>, ApiResult<String>> = coroutineScope {
+    internal suspend fun doMultiRequestParallel(): Pair<ApiResult<String>, ApiResult<String>> = coroutineScope {
         // Both requests start before either is awaited, so they overlap. Inside coroutineScope, if
         // one fails the other is cancelled and the failure is rethrown to the caller.
         val first = async { mainRepo.getPeopleInfo() }

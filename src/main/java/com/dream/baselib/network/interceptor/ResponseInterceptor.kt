@@ -18,7 +18,7 @@ class ResponseInterceptor : Interceptor {
         when (response.code) {
             401 -> {
                 CommonUtils.logW("Token过期，清除本地token")
-                LiveEventBus.get("logout").post(true)
+                LiveEventBus.get<Boolean>("logout").post(true)
             }
 
             403 -> CommonUtils.logW("权限不足: ${request.url}")

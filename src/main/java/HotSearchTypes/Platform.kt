@@ -1,0 +1,3 @@
+package HotSearchTypes
+
+typealias Platform = ItemKeys.Platform

@@ -1,0 +1,67 @@
+package ItemKeys
+
+import java.util.UUID
+
+/**
+ * A favorite. Stored as JSON under "favorites" in the "favorite_history" preferences, the same record as
+ * BookmarkItem (the same field names), so a favorite saved either way is read by both.
+ */
+data class FavoriteItem(
+    val id: String,
+    val title: String,
+    val url: String,
+    val favicon: String,
+    val timestamp: Long
+) {
+    constructor(title: String, url: String, timestamp: Long) : this(UUID.randomUUID().toString(), title, url, "", timestamp)
+
+    /** Ticked in edit mode; not stored. */
+    @Transient
+    @JvmField
+    var selected: Boolean = false
+
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
+
+    val name: String get() = title
+
+    val iconUrl: String get() = favicon ?: ""
+}
+
+/**
+ * A browse-history entry. Stored as JSON under "browse_history" in the "favorite_history" preferences, the
+ * same record as BrowseHistory.
+ */
+data class HistoryGroup2(
+    val id: String,
+    val title: String,
+    val url: String,
+    val timestamp: Long,
+    val visitCount: Int = 1
+) {
+    /** Ticked in edit mode; not stored. */
+    @Transient
+    @JvmField
+    var selected: Boolean = false
+
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
+
+    val name: String get() = title
+
+    val iconUrl: String get() = ""
+}
+
+/** A saved search keyword; the same record as SearchHistory. */
+data class SearchHistoryItem(
+    val id: String,
+    val keyword: String,
+    val timestamp: Long,
+    val type: SearchType = SearchType.KEYWORD
+)

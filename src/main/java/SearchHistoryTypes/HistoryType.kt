@@ -1,0 +1,3 @@
+package SearchHistoryTypes
+
+typealias HistoryType = ItemKeys.SearchType

@@ -1,0 +1,3 @@
+package SiteModels
+
+typealias Platform = ItemKeys.Platform

@@ -1,0 +1,3 @@
+package androidx.constraintlayout.core
+
+typealias oOooOu119oOooOu1051u119 = androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2

@@ -1,0 +1,3 @@
+package com.dradedor.smllq.splash.vm
+
+typealias Platform = ItemKeys.Platform

@@ -1,0 +1,3 @@
+package searchtype
+
+typealias SearchType = ItemKeys.SearchType

@@ -1,0 +1,4 @@
+package sitemodels
+
+typealias Platform = ItemKeys.Platform
+typealias SiteInfo = ItemKeys.NavigationSite
