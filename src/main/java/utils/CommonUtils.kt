@@ -1,6 +1,8 @@
 package utils
 
+import android.content.Context
 import android.util.Log
+import app.util.AppUtils
 
 object CommonUtils {
     fun logW(msg: String) {
@@ -10,4 +12,10 @@ object CommonUtils {
     fun logE(msg: String) {
         Log.e("Network", msg)
     }
+
+    fun logD(tag: String, msg: String) {
+        Log.d(tag, msg)
+    }
+
+    fun getScreenWidth(context: Context): Int = AppUtils.getScreenWidth(context)
 }

@@ -12,7 +12,7 @@ import logging.AdLog
  * callback gets false on a load error; for express ads the render outcome reaches it through
  * ExpressRenderListener.
  */
-class InfoStreamAdListener(
+class GromoreFeedAdListener(
     private val activity:Activity,
     private val container: ViewGroup, private val callback: ((Boolean) -> Unit)?
 ) : TTAdNative.FeedAdListener {

@@ -6,11 +6,11 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import kotlin.jvm.functions.Function1;
 
-public final class InitCallback implements TTAdSdk.Callback {
+public final class GromoreInitCallback implements TTAdSdk.Callback {
     public final GromoreAdnManager manager;
     public final Function1 onResult;
 
-    public InitCallback(GromoreAdnManager gromoreAdnManager, Function1 function1) {
+    public GromoreInitCallback(GromoreAdnManager gromoreAdnManager, Function1 function1) {
         this.manager = gromoreAdnManager;
         this.onResult = function1;
     }

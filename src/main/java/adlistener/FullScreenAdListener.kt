@@ -1,0 +1,4 @@
+package adlistener
+
+/** Listens to an ad placement's events (the manager reports no event through it). */
+interface FullScreenAdListener

@@ -1,0 +1,9 @@
+package ads
+
+enum class AdType {
+    BANNER,
+    SPLASH,
+    VIDEO,
+    HALF,
+    INFOSTREAM
+}
