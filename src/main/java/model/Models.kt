@@ -3,3 +3,6 @@ package model
 typealias FavoriteItem = ItemKeys.FavoriteItem
 typealias HistoryItem = ItemKeys.HistoryGroup2
 typealias WindowItem = ItemKeys.WindowItem
+
+/** A day of browse history: [key] the day (yyyy-MM-dd), [date] its label (今天, 昨天 or the date), [items] newest first. */
+data class HistoryGroup(val key: String, val date: String, val items: MutableList<HistoryItem>)

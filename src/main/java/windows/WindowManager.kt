@@ -45,7 +45,7 @@ class WindowManager private constructor(context: Context) {
     }
 
     /** Makes [windowId] the active window. */
-    private fun activate(windowId: String) {
+    fun activate(windowId: String) {
         windows.replaceAll { it.copy(isDefault = it.windowId == windowId) }
         saveWindows()
     }

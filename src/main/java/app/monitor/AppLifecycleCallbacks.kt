@@ -6,10 +6,12 @@ import android.os.Bundle
 import app.listener.AppStateListenerHelper
 import app.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import java.lang.ref.WeakReference
 
 class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         AppUtils.logDebug(this@AppLifecycleCallbacks, "Activity创建: ${activity.javaClass.simpleName}")
+        AppState.activityRefs.add(WeakReference(activity))
     }
 
     override fun onActivityStarted(activity: Activity) {
@@ -50,10 +52,9 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
             AppUtils.logDebug(AppState, "应用进入后台")
             // 通知所有监听器和 LiveEventBus
             AppState.listeners.forEach {
-                AppStateListenerHelper.dispatchStateChange(it)
                 // 回调异常只记录日志，不中断其他监听器
                 try {
-                    throw NullPointerException()
+                    AppStateListenerHelper.dispatchStateChange(it)
                 } catch (e: Exception) {
                     AppUtils.logError(AppState, "AppStateListener回调异常: ${e.message}")
                 }
@@ -69,5 +70,6 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityDestroyed(activity: Activity) {
         AppUtils.logDebug(this@AppLifecycleCallbacks, "Activity销毁: ${activity.javaClass.simpleName}")
+        AppState.activityRefs.removeAll { it.get() == null || it.get() == activity }
     }
 }

@@ -49,10 +49,9 @@ object AppState {
         if (activity.javaClass.canonicalName != topActivity.javaClass.canonicalName || mainActivity != activity.javaClass.canonicalName) {
             // 通知所有监听器和 LiveEventBus
             listeners.forEach {
-                AppStateListenerHelper.dispatchStateChange(it)
                 // 回调异常只记录日志，不中断其他监听器
                 try {
-                    throw NullPointerException()
+                    AppStateListenerHelper.dispatchStateChange(it)
                 } catch (e: Exception) {
                     AppUtils.logError(AppState, "AppStateListener回调异常: ${e.message}")
                 }

@@ -150,13 +150,13 @@ abstract class AppUtils {
             (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 
         @JvmStatic
-        fun Any.logError(message: String) {
-            oOOoou15foOOooucb5u15f_2.O0oO0űO0oO0ƙű(getClassTag(), message)
+        fun logError(owner: Any, message: String) {
+            oOOoou15foOOooucb5u15f_2.O0oO0űO0oO0ƙű(owner.getClassTag(), message)
         }
 
         @JvmStatic
-        fun Any.logDebug(message: String) {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(getClassTag(), message)
+        fun logDebug(owner: Any, message: String) {
+            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(owner.getClassTag(), message)
         }
 
         @Volatile

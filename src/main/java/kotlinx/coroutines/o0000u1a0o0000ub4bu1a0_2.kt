@@ -25,4 +25,8 @@ object o0000u1a0o0000ub4bu1a0_2 {
     /** The channel name as the ad network's segment takes it. */
     @JvmStatic
     fun `Oo0oOƆOo0oOࡂƆ`(channel: String): String = channel.trim()
+
+    /** Turns no-image mode on or off; returns the new state. */
+    @JvmStatic
+    fun `o00O0ƥo00O0υƥ`(): Boolean = com.bumptech.glide.oOoOu15eoOoOue53u15e_2.`Oo00oƀOo00oરƀ`()
 }

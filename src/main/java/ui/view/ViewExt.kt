@@ -28,7 +28,7 @@ fun TextView.applyCornerBackground(
     val cornerRadii = floatArrayOf(radius, radius, radius, radius)
     // GradientDrawable圆角数组顺序: topLeft, topRight, bottomRight, bottomLeft
     val radii = FloatArray(8) { i ->
-        AppUtils.dpToPx(AppContext.context!!, cornerRadii[i / 2])
+        AppUtils.dpToPx(AppContext.context!!, cornerRadii[i / 2]).toFloat()
     }
     if (active != null) {
         val stateDrawable =

@@ -1,29 +1,20 @@
 package androidx.core.view.inputmethod
 
-import androidx.core.os.CancellationSignal
 import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import androidx.core.view.children
-import androidx.fragment.app.FragmentResultListener
 
-import com.google.android.material.canvas.CanvasCompat
 import com.google.android.material.navigation.NavigationBarView
-import com.google.gson.internal.ObjectConstructor
 
 import listener.DialogShowListener
 import listener.MenuDialogClickListener
 import listener.MenuViewClickListener
 
-import okhttp3.EventListener
 
 import app.util.AppUtils
 
 // Shared callback object; the kind chosen at construction decides which target each callback uses.
-class oOooOu119oOooOu1051u119_2(target: Any, kind: Int) : EventListener.Factory, ObjectConstructor<Any?>,
-    AccessibilityViewCommand, InputConnectionCompat.OnCommitContentListener,
-    NavigationBarView.OnItemSelectedListener, FragmentResultListener,
-    CanvasCompat.CanvasOperation, OnApplyWindowInsetsListener,
-    CancellationSignal.OnCancelListener {
+class oOooOu119oOooOu1051u119_2(target: Any, kind: Int) :
+    NavigationBarView.OnItemSelectedListener, OnApplyWindowInsetsListener {
 
     /**
      * Each callback casts this target to the type it needs. So the target must match the callbacks
@@ -37,24 +28,6 @@ class oOooOu119oOooOu1051u119_2(target: Any, kind: Int) : EventListener.Factory,
     init {
         this.oOoooĚoOoooюĚ = target
         this.oOooOęoOooOၑę = kind
-    }
-
-    override fun construct(): Any? {
-        // Kind 10 treats the target as a Class. Every other kind treats it as a Constructor. A
-        // target of the wrong type fails with ClassCastException only when construct is called.
-        return when (this.oOooOęoOooOၑę) {
-            10 -> {
-                ConstructorConstructor.`O0o00ŬO0o00̹Ŭ`(oOoooĚoOoooюĚ as java.lang.Class<*>?)
-            }
-            else -> {
-                ConstructorConstructor.OOo0ŻOOo0૭Ż(oOoooĚoOoooюĚ as java.lang.reflect.Constructor<*>?)
-            }
-        }
-    }
-
-    override fun create(call: okhttp3.Call): okhttp3.EventListener {
-        // This cast ignores kind, so it requires an EventListener target.
-        return okhttp3.internal.oOoooĚoOoooюĚ(oOoooĚoOoooюĚ as okhttp3.EventListener, call)
     }
 
     override fun onApplyWindowInsets(view: android.view.View, windowInsets: androidx.core.view.WindowInsetsCompat): androidx.core.view.WindowInsetsCompat {
@@ -92,32 +65,16 @@ class oOooOu119oOooOu1051u119_2(target: Any, kind: Int) : EventListener.Factory,
             }
             else -> {
                 var insets3 = windowInsets.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars())
-                AppUtils.logDebug((oOoooĚoOoooюĚ as com.dream.baselib.base.BaseFragment)!!, "setOnApplyWindowInsetsListener: " + insets3.toString() + " ")
+                AppUtils.logDebug((oOoooĚoOoooюĚ as com.dream.baselib.base.BaseFragment<*>)!!, "setOnApplyWindowInsetsListener: " + insets3.toString() + " ")
                 view.setPadding(insets3.left, insets3.top, insets3.right, insets3.bottom)
                 return windowInsets
             }
         }
     }
 
-    override fun onCancel() {
-        androidx.fragment.app.SpecialEffectsController.Operation.oOooOęoOooOၑę(oOoooĚoOoooюĚ as androidx.fragment.app.SpecialEffectsController.Operation?)
-    }
-
-    override fun onCommitContent(inputContentInfoCompat: androidx.core.view.inputmethod.InputContentInfoCompat?, i: Int, bundle: android.os.Bundle?): Boolean {
-        return androidx.core.view.inputmethod.InputConnectionCompat.oOooOęoOooOၑę(oOoooĚoOoooюĚ as android.view.View?, inputContentInfoCompat, i, bundle)
-    }
-
-    override fun onFragmentResult(str: String, bundle: android.os.Bundle) {
-        androidx.fragment.app.oOooOęoOooOၑę(oOoooĚoOoooюĚ as Function2<String, android.os.Bundle, Unit>, str, bundle)
-    }
-
     override fun onNavigationItemSelected(menuItem: android.view.MenuItem): Boolean {
-        // Kind 3 passes selection to the NavController. Every other kind expects the activity as
-        // target.
+        // Every kind expects the activity as target.
         when (this.oOooOęoOooOၑę) {
-            3 -> {
-                return androidx.navigation.ui.NavigationUI.`O000oŠO000o͗Š`(oOoooĚoOoooюĚ as androidx.navigation.NavController?, menuItem)
-            }
             else -> {
                 val activity = oOoooĚoOoooюĚ as com.dradedor.smllq.splash.HomeActivity
                 val itemId = menuItem.itemId
@@ -163,22 +120,6 @@ class oOooOu119oOooOu1051u119_2(target: Any, kind: Int) : EventListener.Factory,
                     return false
                 }
                 return false
-            }
-        }
-    }
-
-    override fun perform(view: android.view.View?, commandArguments: androidx.core.view.accessibility.AccessibilityViewCommand.CommandArguments?): Boolean {
-        return com.google.android.material.bottomsheet.BottomSheetDragHandleView.oOooOęoOooOၑę(oOoooĚoOoooюĚ as com.google.android.material.bottomsheet.BottomSheetDragHandleView?, view, commandArguments)
-    }
-
-    override fun run(canvas: android.graphics.Canvas?) {
-        // Kind 8 draws through the MaskableFrameLayout target. Any other kind uses NavigationView.
-        when (this.oOooOęoOooOၑę) {
-            8 -> {
-                com.google.android.material.carousel.MaskableFrameLayout.oOooOęoOooOၑę(oOoooĚoOoooюĚ as com.google.android.material.carousel.MaskableFrameLayout?, canvas)
-            }
-            else -> {
-                com.google.android.material.navigation.NavigationView.oOooOęoOooOၑę(oOoooĚoOoooюĚ as com.google.android.material.navigation.NavigationView?, canvas)
             }
         }
     }

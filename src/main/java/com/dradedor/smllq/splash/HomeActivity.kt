@@ -1,12 +1,12 @@
 package com.dradedor.smllq.splash
 
 import android.content.Context
-import android.content.Intent
 import android.content.SharedPreferences
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
@@ -112,45 +112,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
                 if (eventType.contains("edit")) {
                     // 4. 切换底部导航到笔记编辑页面
                     binding.bottomNavigation.selectedItemId = R.id.navigation_note_edit
+                } else if (eventType == "4") {
+                    // "4": back from the browser to the home page
+                    binding.bottomNavigation.selectedItemId = R.id.blankFragment
                 }
             }
     }
 
     override fun setBottomNavListener() {
         val navView: NavigationBarView = binding.bottomNavigation
-        // Every branch returns true, so every tapped item is shown as selected.
-        navView.setOnItemSelectedListener { item ->
-            when (item.itemId) {
-                R.id.navigation_history2 -> {
-                    // 历史记录按钮点击事件
-                    true
-                }
-                R.id.navigation_no_image -> {
-                    val intent = Intent(this, MainActivity::class.java)
-                    
-                    // 设置过渡动画 - 从上方滑入（向上滑动显示，进入效果）
-                    startActivity(intent)
-                    // Must come right after startActivity to apply. An exit animation of 0 leaves
-                    // this screen without one.
-                    overridePendingTransition(R.anim.slide_in_from_top, 0)
-                    
-                    true
-                }
-                R.id.navigation_incognito -> {
-                    val intent = Intent(this, MainActivity::class.java)
-                    
-                    // 设置过渡动画
-                    startActivity(intent)
-                    overridePendingTransition(R.anim.slide_in_from_top, 0)
-                    
-                    true
-                }
-                else -> {
-                    // 其他按钮点击事件
-                    true
-                }
-            }
-        }
+        // The bar's handler: the "more" sheet, the windows screen, or the item's destination.
+        navView.setOnItemSelectedListener(oOooOu119oOooOu1051u119_2(this, 0))
     }
 
     override fun onStart() {

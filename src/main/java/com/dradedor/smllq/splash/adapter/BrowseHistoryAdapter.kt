@@ -27,7 +27,10 @@ import model.HistoryItem
 class BrowseHistoryAdapter(
     val onItemClick: (HistoryItem) -> Unit,
     val onItemSelectChanged: (HistoryItem, Boolean) -> Unit
-) : ListAdapter<Any, RecyclerView.ViewHolder>(HistoryGroupDiffCallback()) {
+) : ListAdapter<HistoryGroup, RecyclerView.ViewHolder>(HistoryGroupDiffCallback()) {
+    @JvmField
+    val onSelectListener: (HistoryItem, Boolean) -> Unit = onItemSelectChanged
+
     // ========== 选择模式 ==========
     var isSelectMode = false // 多选模式
 
@@ -132,23 +135,27 @@ class BrowseHistoryAdapter(
      * 
      * 持有视图绑定，用于展示单个日期分组
      */
-    inner class HistoryGroupViewHolder(val binding: ItemHistoryGroupBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    class HistoryGroupViewHolder(val binding: ItemHistoryGroupBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val defaultSelectMode = 0
+        }
+    }
 
     /**
      * DiffUtil回调实现
      * 
      * 用于高效地更新列表，只刷新有变化的项
      */
-    class HistoryGroupDiffCallback : DiffUtil.ItemCallback<Any>() {
+    class HistoryGroupDiffCallback : DiffUtil.ItemCallback<HistoryGroup>() {
 
-        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        override fun areItemsTheSame(oldItem: HistoryGroup, newItem: HistoryGroup): Boolean {
             // Groups are matched by key, so a group whose items changed still counts as the same
             // entry and is rebound rather than re-inserted.
             return (oldItem as HistoryGroup).key == (newItem as HistoryGroup).key
         }
 
-        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: HistoryGroup, newItem: HistoryGroup): Boolean {
             // Uses equals on the groups; whether the items inside are compared depends on
             // HistoryGroup's equals.
             return oldItem == newItem

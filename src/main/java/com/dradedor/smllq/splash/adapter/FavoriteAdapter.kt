@@ -25,7 +25,10 @@ import model.FavoriteItem
 class FavoriteAdapter(
     val onItemClick: (FavoriteItem) -> Unit,
     val onItemSelectChanged: (FavoriteItem, Boolean) -> Unit
-) : ListAdapter<Any, RecyclerView.ViewHolder>(FavoriteDiffCallback()) {
+) : ListAdapter<FavoriteItem, RecyclerView.ViewHolder>(FavoriteDiffCallback()) {
+    @JvmField
+    val onSelectListener: (FavoriteItem, Boolean) -> Unit = onItemSelectChanged
+
     // ========== 选择模式 ==========
     var isSelectMode: Boolean = false // 多选模式
 
@@ -99,22 +102,26 @@ class FavoriteAdapter(
      * 
      * 持有视图绑定，用于展示单个收藏项
      */
-    inner class FavoriteViewHolder(val binding: ItemFavoriteBinding) : 
-        RecyclerView.ViewHolder(binding.root)
+    class FavoriteViewHolder(val binding: ItemFavoriteBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val defaultSelectMode = 0
+        }
+    }
 
     /**
      * DiffUtil回调实现
      * 
      * 用于高效地更新列表，只刷新有变化的项
      */
-    class FavoriteDiffCallback : DiffUtil.ItemCallback<Any>() {
-        override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+    class FavoriteDiffCallback : DiffUtil.ItemCallback<FavoriteItem>() {
+        override fun areItemsTheSame(oldItem: FavoriteItem, newItem: FavoriteItem): Boolean {
             // Favourites are matched by id, so an edited favourite keeps its position and is
             // rebound.
             return (oldItem as FavoriteItem).id == (newItem as FavoriteItem).id
         }
 
-        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
+        override fun areContentsTheSame(oldItem: FavoriteItem, newItem: FavoriteItem): Boolean {
             // Relies on FavoriteItem's equals to detect changed contents.
             return oldItem == newItem
         }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dradedor.smllq.R
 import com.dradedor.smllq.splash.model.HotSearchItem
+import com.dradedor.smllq.splash.model.HotSearchResponse
 
 /**
  * 热搜列表适配器
@@ -21,6 +22,17 @@ class HotSearchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     
     // 点击事件回调
     var onItemClick: ((HotSearchItem) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: (HotSearchItem) -> Unit) {
+        onItemClick = listener
+    }
+
+    /** Shows the response's ranked list; null leaves the list empty. */
+    fun updateData(response: HotSearchResponse?) {
+        items.clear()
+        response?.let { items.addAll(it.items) }
+        notifyDataSetChanged()
+    }
     
     /**
      * Row count follows items directly. The adapter does not observe the list, so edits to items

@@ -21,9 +21,20 @@ class SearchHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var deleteMode = false
 
     // 回调函数
-    var onItemClick: ((SearchHistoryItem) -> Unit)? = null
-    var onDeleteClick: ((SearchHistoryItem) -> Unit)? = null
+    var onItemClick: ((SearchHistoryItem) -> Unit)?
+        get() = onItemClickListener
+        set(value) { onItemClickListener = value }
+    var onDeleteClick: ((SearchHistoryItem) -> Unit)?
+        get() = onItemDeleteListener
+        set(value) { onItemDeleteListener = value }
     var onClearClick: (() -> Unit)? = null
+
+    /** The row listeners, also under the names the row handlers use. */
+    @JvmField
+    var onItemClickListener: ((SearchHistoryItem) -> Unit)? = null
+
+    @JvmField
+    var onItemDeleteListener: ((SearchHistoryItem) -> Unit)? = null
 
     override fun getItemCount(): Int = items.size
 
@@ -79,6 +90,10 @@ class SearchHistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * 搜索历史记录项视图持有者
      */
-    inner class SearchHistoryViewHolder(val binding: ItemSearchHistoryBinding) :
-        RecyclerView.ViewHolder(binding.root)
+    class SearchHistoryViewHolder(val binding: ItemSearchHistoryBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val TYPE = 0
+        }
+    }
 }

@@ -31,10 +31,20 @@ class WindowAdapter(
     val onWindowClick: (WindowItem) -> Unit = onWindowClick
     val onWindowClose: (WindowItem) -> Unit = onWindowClose
 
+    @JvmField
+    val onItemClickListener: (WindowItem) -> Unit = onWindowClick
+
+    @JvmField
+    val onCloseClickListener: (WindowItem) -> Unit = onWindowClose
+
     /**
      * 窗口项视图持有者
      */
-    inner class WindowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class WindowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        companion object {
+            const val TYPE = 0
+        }
+
         val container: View = itemView.findViewById(R.id.window_item_container)
         val titleView: TextView = itemView.findViewById(R.id.tv_title)
         val urlView: TextView = itemView.findViewById(R.id.tv_url)

@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import model.FavoriteItem
 import model.HistoryItem
+import java.util.UUID
 
 /**
  * Uses SharedPreferences + Gson to store and read favorites and browse history.
@@ -41,6 +42,11 @@ class FavoriteHistoryRepository(context: Context) {
     }
 
     fun getHistory(): List<HistoryItem> = getBrowseHistory()
+
+    /** Records a visited page as the newest browse-history entry. */
+    fun addHistory(title: String, url: String) {
+        saveBrowseHistory(listOf(HistoryItem(UUID.randomUUID().toString(), title, url, System.currentTimeMillis())) + getBrowseHistory())
+    }
 
     /** Favorites, newest first. */
     fun getAllFavorites(): List<FavoriteItem> = getFavorites().sortedByDescending { it.timestamp }

@@ -24,6 +24,10 @@ class SearchHistoryRepository(context: Context) {
     }
 
 
+    fun deleteKeyword(keyword: String) {
+        prefs.edit().putString(historyKey, gson.toJson(getHistory().filterNot { it.keyword == keyword })).apply()
+    }
+
     companion object {
         const val PREFS = "search_history"
         const val KEY = "search_history_list"

@@ -3,7 +3,6 @@ package com.dradedor.smllq.splash.ui
 import android.content.Intent
 
 import androidx.core.content.ContextCompat
-import androidx.viewpager.widget.ViewPager
 
 import com.dream.baselib.base.BaseFragment
 import com.dream.baselib.base.BaseViewModel
@@ -29,23 +28,23 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
 
     private lateinit var viewModel: MainViewModel
     // 收藏和历史记录数据管理器
-    private lateinit var favoriteHistoryRepository: FavoriteHistoryRepository
+    lateinit var favoriteHistoryRepository: FavoriteHistoryRepository
     // 导航网站数据管理器
     private lateinit var navigationSitesRepository: NavigationSitesRepository
     // 平台 Tab
-    private lateinit var tvWeibo: android.widget.TextView
-    private lateinit var tvDouyin: android.widget.TextView
-    private lateinit var tvToutiao: android.widget.TextView
-    private lateinit var tvBilibili: android.widget.TextView
+    lateinit var tvWeibo: android.widget.TextView
+    lateinit var tvDouyin: android.widget.TextView
+    lateinit var tvToutiao: android.widget.TextView
+    lateinit var tvBilibili: android.widget.TextView
     // 热搜Adapter
-    private lateinit var hotSearchAdapter: HotSearchGridAdapter
+    lateinit var hotSearchAdapter: HotSearchGridAdapter
     // 热搜RecyclerView
-    private lateinit var rvHotSearch: androidx.recyclerview.widget.RecyclerView
+    lateinit var rvHotSearch: androidx.recyclerview.widget.RecyclerView
     // 当前选中的平台
     private var selectedPlatform: Platform = Platform.WEIBO
 
     // 导航网站列表（从本地存储加载）
-    private val navigationSites = mutableListOf<SiteInfo>()
+    val navigationSites = mutableListOf<SiteInfo>()
 
     override fun initView() {
         // 初始化 ViewModel（使用 Activity 作用域）
@@ -113,11 +112,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
         rvHotSearch.setHasFixedSize(false) // 非固定大小，支持动态内容
 
         // 热搜点击事件
-        hotSearchAdapter.setOnItemClickListener { item ->
-            com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "点击热搜: ${item.keyword}")
-            // 打开搜索结果页面
-            openSearchResult(item.keyword)
-        }
+        hotSearchAdapter.onItemClick = HotSearchCallback(this, 0)
 
         // 初始化ViewModel数据
         viewModel.initializeData()
@@ -125,58 +120,22 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
 
     override fun observeViewModel() {
         // 观察当前平台的热搜数据
-        viewModel.currentPlatformHotSearch.observe(viewLifecycleOwner) { response ->
-            // 记录当前数据条数
-            val oldSize = hotSearchAdapter.currentList.size
-            val newData = response.data ?: emptyList()
-            // A non-empty response is always submitted here. If its size also differs from
-            // oldSize, it is submitted a second time below.
-            if (newData.isNotEmpty()) {
-                com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "收到热搜数据: ${newData.size}条")
-                hotSearchAdapter.submitList(newData)
-            }
-            // An empty response is submitted only when the adapter still holds items, which clears
-            // the grid. With 10 shown and 0 received, the list is emptied. With 0 shown and 0
-            // received, nothing is submitted.
-            if (newData.size != oldSize) {
-                com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "收到热搜数据: ${newData.size}条")
-                hotSearchAdapter.submitList(newData)
-            }
-        }
+        viewModel.currentPlatformHotSearch.observe(viewLifecycleOwner, HotSearchCallback(this, 1))
     }
 
     override fun bindClickListeners() {
-        // 搜索框点击事件（跳转到首页MainFragment）
-        binding.layoutSearch.setOnClickListener {
-            // 获取当前Activity中的ViewPager
-            val mainActivity = requireActivity()
-            // If the activity has no view with this id, the safe call leaves the click with no
-            // effect.
-            val mainVp = mainActivity.findViewById<ViewPager>(R.id.main_vp)
-            mainVp?.setCurrentItem(0, false) // 切换到首页Tab
-            com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "点击搜索框，跳转到首页")
-        }
-
-        // 搜索输入框点击事件（跳转到首页）
-        binding.etSearch.setOnClickListener {
-            val mainActivity = requireActivity()
-            val mainVp = mainActivity.findViewById<ViewPager>(R.id.main_vp)
-            mainVp?.setCurrentItem(0, false) // 切换到首页Tab（不带动画）
-            com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "点击搜索输入框，跳转到首页")
-        }
+        // 搜索框点击事件（跳转到搜索页面）
+        binding.layoutSearch.setOnClickListener(NavigationClickListener(this, 0))
+        binding.etSearch.setOnClickListener(NavigationClickListener(this, 1))
 
         // Tab 点击事件 - 切换平台
-        tvWeibo.setOnClickListener { selectPlatform(Platform.WEIBO, tvWeibo) }
-        tvDouyin.setOnClickListener { selectPlatform(Platform.DOUYIN, tvDouyin) }
-        tvToutiao.setOnClickListener { selectPlatform(Platform.TOUTIAO, tvToutiao) }
-        tvBilibili.setOnClickListener { selectPlatform(Platform.BILIBILI, tvBilibili) }
+        tvWeibo.setOnClickListener(NavigationClickListener(this, 2))
+        tvDouyin.setOnClickListener(NavigationClickListener(this, 3))
+        tvToutiao.setOnClickListener(NavigationClickListener(this, 4))
+        tvBilibili.setOnClickListener(NavigationClickListener(this, 5))
 
-        // 添加网站按钮点击事件
-        binding.btnAddSite.setOnClickListener {
-            val intent = Intent(requireContext(), com.dradedor.smllq.splash.ui.SearchEngineManagerActivity::class.java)
-            startActivity(intent)
-            com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "跳转到搜索引擎配置页面")
-        }
+        // 添加网站按钮点击事件（收藏和最近访问）
+        binding.btnAddSite.setOnClickListener(NavigationClickListener(this, 6))
     }
 
     override fun onPauseFragment() {
@@ -197,7 +156,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
      * 跳转到搜索结果页面并自动输入关键词
      * @param keyword 搜索关键词
      */
-    private fun openSearchResult(keyword: String) {
+    fun openSearchResult(keyword: String) {
         com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "跳转到搜索结果页面: $keyword")
 
         // 判断是 URL 还是关键词
@@ -205,7 +164,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
                          (keyword.contains(".") && !keyword.contains(" "))
 
         val searchUrl = if (isValidUrl) {
-            keyword
+            if (keyword.startsWith("http://") || keyword.startsWith("https://")) keyword else "https://$keyword"
         } else {
             // 关键词使用必应搜索
             "https://www.bing.com/search?q=" + URLEncoder.encode(keyword, "UTF-8")
@@ -230,7 +189,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
     /**
      * 渲染导航网站到容器中，动态添加 View
      */
-    private fun renderNavigationSites() {
+    fun renderNavigationSites() {
         // The add button is looked up before removeAllViews, then added back after the loop, so it
         // always stays last in the container.
         val gridLayout = binding.layoutNavigationSites
@@ -317,9 +276,9 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
                 openSearchResult(site.url)
             }
 
-            // 设置长按事件（取消选中）
+            // 设置长按事件（确认后取消选中）
             siteItemLayout.setOnLongClickListener {
-                removeSelectedSite(site)
+                HotSearchCallback(this, 2).invoke(site)
                 // Returning true consumes the long press, so the click listener does not also open
                 // the site.
                 true
@@ -338,7 +297,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
     /**
      * 取消选中的网站
      */
-    private fun removeSelectedSite(site: SiteInfo) {
+    fun removeSelectedSite(site: SiteInfo) {
         com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "取消选中网站: ${site.name}")
 
         // 从列表中移除
@@ -355,7 +314,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
     /**
      * 保存导航网站列表到本地存储
      */
-    private fun saveNavigationSites() {
+    fun saveNavigationSites() {
         // apply() writes in the background. The in-memory navigationSites list is what this screen
         // renders from.
         val jsonString = navigationSitesRepository.gson.toJson(navigationSites)
@@ -371,7 +330,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
      * @param platform 选中的平台
      * @param selectedTab 选中的 Tab
      */
-    private fun selectPlatform(
+    fun selectPlatform(
         platform: Platform,
         selectedTab: android.widget.TextView
     ) {
@@ -417,83 +376,85 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
         }
     }
 
-    /**
-     * 加载收藏或历史记录
-     * @param type 0=收藏, 1=历史记录
-     */
-    private fun loadFavoritesOrHistory(
-        tabFavorites: android.widget.TextView?,
-        fragment: BlankFragment,
-        tabHistory: android.widget.TextView?,
-        selectedTab: Ref.IntRef,
-        recyclerView: androidx.recyclerview.widget.RecyclerView,
-        emptyView: android.view.View,
-        favAdapter: com.dradedor.smllq.splash.adapter.NavigationItemAdapter,
-        type: Int
-    ) {
-        // 更新 Tab 样式
-        if (type == BlankFragment.Companion.DEFAULT_STATE) {
-            tabFavorites?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.app_bg_lightest))
-            tabFavorites?.setBackgroundResource(R.drawable.bg_tab_favorites_selected)
-            tabHistory?.setTextColor(android.graphics.Color.parseColor("#808080"))
-            tabHistory?.setBackgroundResource(R.drawable.bg_tab_history_unselected)
-        } else {
-            tabFavorites?.setTextColor(android.graphics.Color.parseColor("#808080"))
-            tabFavorites?.setBackgroundResource(R.drawable.bg_tab_history_unselected)
-            tabHistory?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.app_bg_lightest))
-            tabHistory?.setBackgroundResource(R.drawable.bg_tab_favorites_selected)
-        }
-
-        // The selected type is written through the IntRef so the caller can read which tab is
-        // active.
-        selectedTab.element = type
-
-        // 加载数据
-        val repository = fragment.favoriteHistoryRepository
-        val list = if (type == BlankFragment.Companion.DEFAULT_STATE) {
-            // 收藏列表
-            repository.getFavorites().map {
-                val item = SiteInfo(
-                    it.id.toString(),
-                    it.name,
-                    it.iconUrl,
-                    false
-                )
-                // 检查是否已添加到导航
-                item.isAdded = fragment.navigationSites.any { site -> site.id == item.id }
-                item
-            }
-        } else {
-            // 历史记录列表
-            repository.getHistory().map {
-                val item = SiteInfo(
-                    it.id.toString(),
-                    it.name,
-                    it.iconUrl,
-                    false
-                )
-                // 检查是否已添加到导航
-                item.isAdded = fragment.navigationSites.any { site -> site.id == item.id }
-                item
-            }
-        }
-
-        // 更新UI
-        if (list.isEmpty()) {
-            recyclerView.visibility = android.view.View.GONE
-            emptyView.visibility = android.view.View.VISIBLE
-        } else {
-            recyclerView.visibility = android.view.View.VISIBLE
-            emptyView.visibility = android.view.View.GONE
-            favAdapter.submitList(list)
-        }
-    }
-
     companion object {
         /**
          * Per the loadFavoritesOrHistory doc, 0 selects favorites and any other value selects
          * history.
          */
         const val DEFAULT_STATE = 0
+
+        /**
+         * 加载收藏或历史记录
+         * @param type 0=收藏, 1=历史记录
+         */
+        fun loadFavoritesOrHistory(
+            tabFavorites: android.widget.TextView?,
+            fragment: BlankFragment,
+            tabHistory: android.widget.TextView?,
+            selectedTab: Ref.IntRef,
+            recyclerView: androidx.recyclerview.widget.RecyclerView,
+            emptyView: android.view.View,
+            favAdapter: com.dradedor.smllq.splash.adapter.NavigationItemAdapter,
+            type: Int
+        ) {
+            // 更新 Tab 样式
+            if (type == BlankFragment.Companion.DEFAULT_STATE) {
+                tabFavorites?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.app_bg_lightest))
+                tabFavorites?.setBackgroundResource(R.drawable.bg_tab_favorites_selected)
+                tabHistory?.setTextColor(android.graphics.Color.parseColor("#808080"))
+                tabHistory?.setBackgroundResource(R.drawable.bg_tab_history_unselected)
+            } else {
+                tabFavorites?.setTextColor(android.graphics.Color.parseColor("#808080"))
+                tabFavorites?.setBackgroundResource(R.drawable.bg_tab_history_unselected)
+                tabHistory?.setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.app_bg_lightest))
+                tabHistory?.setBackgroundResource(R.drawable.bg_tab_favorites_selected)
+            }
+
+            // The selected type is written through the IntRef so the caller can read which tab is
+            // active.
+            selectedTab.element = type
+
+            // 加载数据
+            val repository = fragment.favoriteHistoryRepository
+            val list = if (type == BlankFragment.Companion.DEFAULT_STATE) {
+                // 收藏列表
+                repository.getFavorites().map {
+                    val item = SiteInfo(
+                        it.id.toString(),
+                        it.name,
+                        it.iconUrl,
+                        false,
+                        it.url
+                    )
+                    // 检查是否已添加到导航
+                    item.isAdded = fragment.navigationSites.any { site -> site.id == item.id }
+                    item
+                }
+            } else {
+                // 历史记录列表
+                repository.getHistory().map {
+                    val item = SiteInfo(
+                        it.id.toString(),
+                        it.name,
+                        it.iconUrl,
+                        false,
+                        it.url
+                    )
+                    // 检查是否已添加到导航
+                    item.isAdded = fragment.navigationSites.any { site -> site.id == item.id }
+                    item
+                }
+            }
+
+            // 更新UI
+            if (list.isEmpty()) {
+                recyclerView.visibility = android.view.View.GONE
+                emptyView.visibility = android.view.View.VISIBLE
+            } else {
+                recyclerView.visibility = android.view.View.VISIBLE
+                emptyView.visibility = android.view.View.GONE
+                favAdapter.submitList(list)
+            }
+        }
     }
 }

@@ -66,16 +66,16 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
         // 初始化适配器
         favoriteAdapter = FavoriteAdapter(
             onItemClick = { item ->
-                openSearchResult(item.siteUrl, item.siteName)
+                openSearchResult(item.url, item.title)
             },
-            onSelectChanged = { updateSelectAllButton() }
+            onItemSelectChanged = { _, _ -> updateSelectAllButton() }
         )
         
         historyAdapter = BrowseHistoryAdapter(
             onItemClick = { item ->
-                openSearchResult(item.siteUrl, item.siteName)
+                openSearchResult(item.url, item.title)
             },
-            onSelectChanged = { updateSelectAllButton() }
+            onItemSelectChanged = { _, _ -> updateSelectAllButton() }
         )
         
         // 更新标签样式
@@ -146,20 +146,21 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
             // selection. After the user ticks every row by hand, the next tap clears them all.
             allSelected = !allSelected
             if (currentTab == "favorite") {
-                // The item's isSelectMode doubles as its "selected" flag. A new list instance is
-                // submitted because the adapter ignores the same instance passed again.
+                // The items change in place, so the rows are redrawn as well as resubmitted.
                 val list = favoriteAdapter.currentList.toMutableList()
-                list.forEach { it.isSelectMode = allSelected }
+                list.forEach { it.isSelected = allSelected }
                 favoriteAdapter.submitList(list)
+                favoriteAdapter.notifyDataSetChanged()
             } else {
                 val list = historyAdapter.currentList.toMutableList()
                 // History selection lives on the items inside each date group, not on the groups.
                 list.forEach { group ->
                     group.items.forEach { item ->
-                        item.isSelectMode = allSelected
+                        item.isSelected = allSelected
                     }
                 }
                 historyAdapter.submitList(list)
+                historyAdapter.notifyDataSetChanged()
             }
             updateSelectAllButton()
         }
@@ -168,10 +169,10 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
         findViewById<android.widget.LinearLayout>(R.id.llDelete)?.setOnClickListener {
             // 显示确认对话框
             val selectedCount = if (currentTab == "favorite") {
-                favoriteAdapter.currentList.count { it.isSelectMode }
+                favoriteAdapter.currentList.count { it.isSelected }
             } else {
                 historyAdapter.currentList.sumOf { group ->
-                    group.items.count { it.isSelectMode }
+                    group.items.count { it.isSelected }
                 }
             }
             
@@ -183,11 +184,11 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
                     .setPositiveButton("删除") { _, _ ->
                         if (currentTab == "favorite") {
                             // Ids are read when delete is confirmed, not when the dialog opens.
-                            val selectedIds = favoriteAdapter.currentList.filter { it.isSelectMode }.map { it.id }
+                            val selectedIds = favoriteAdapter.currentList.filter { it.isSelected }.map { it.id }
                             favoriteHistoryRepository.deleteFavorites(selectedIds)
                         } else {
                             val selectedIds = historyAdapter.currentList.flatMap { group ->
-                                group.items.filter { it.isSelectMode }.map { it.id }
+                                group.items.filter { it.isSelected }.map { it.id }
                             }
                             favoriteHistoryRepository.deleteHistory(selectedIds)
                         }
@@ -255,7 +256,7 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
                     
                     // Rows inside a day are listed newest first.
                     HistoryGroup(dateKey, displayText, items.sortedByDescending { it.timestamp }.toMutableList())
-                }.sortedByDescending { it.dateKey }
+                }.sortedByDescending { it.key }
                 
                 com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("FavoriteHistoryActivity", "加载历史数据: ${groups.size} 组")
                 // Empty lists show layoutEmpty and hide the RecyclerView. The adapter is then left
@@ -278,7 +279,7 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
      */
     private fun openSearchResult(url: String, title: String) {
         com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("FavoriteHistoryActivity", "打开URL: $url")
-        // siteUrl goes out as "search_url" and siteName as "search_keyword".
+        // url goes out as "search_url" and title as "search_keyword".
         val intent = Intent(this, SearchResultActivity::class.java)
         intent.putExtra("search_url", url)
         intent.putExtra("search_keyword", title)
@@ -319,12 +320,12 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
         // has no selection.
         if (currentTab == "favorite") {
             val list = favoriteAdapter.currentList.toMutableList()
-            list.forEach { it.isSelectMode = false }
+            list.forEach { it.isSelected = false }
             favoriteAdapter.submitList(list)
         } else if (currentTab == "history") {
             val list = historyAdapter.currentList.toMutableList()
             list.forEach { group ->
-                group.items.forEach { it.isSelectMode = false }
+                group.items.forEach { it.isSelected = false }
             }
             historyAdapter.submitList(list)
         }
@@ -341,9 +342,9 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
         val tvSelectAll = findViewById<android.widget.TextView>(R.id.tvSelectAll)
         
         val hasSelected = if (currentTab == "favorite") {
-            favoriteAdapter.currentList.any { it.isSelectMode }
+            favoriteAdapter.currentList.any { it.isSelected }
         } else if (currentTab == "history") {
-            historyAdapter.currentList.any { it.items.any { item -> item.isSelectMode } }
+            historyAdapter.currentList.any { it.items.any { item -> item.isSelected } }
         } else {
             false
         }
@@ -352,10 +353,10 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
         // row, so an empty list never reads as "all selected".
         val allSelected = if (currentTab == "favorite") {
             favoriteAdapter.currentList.isNotEmpty() && 
-            favoriteAdapter.currentList.all { it.isSelectMode }
+            favoriteAdapter.currentList.all { it.isSelected }
         } else {
             val allItems = historyAdapter.currentList.flatMap { it.items }
-            allItems.isNotEmpty() && allItems.all { it.isSelectMode }
+            allItems.isNotEmpty() && allItems.all { it.isSelected }
         }
         
         // "非全选" is shown while everything is selected, because tapping it then deselects

@@ -32,7 +32,7 @@ class HotSearchCallback(
                     // 更新网格适配器数据（最多显示12条）
                     fragment.hotSearchAdapter.let { adapter ->
                             val items = response.items
-                            val gridItems = adapter.gridItems
+                            val gridItems = adapter.items
                             // The list is replaced, not appended: with 20 incoming items the grid
                             // holds the first 12, with 5 it holds all 5.
                             gridItems.clear()

@@ -45,14 +45,17 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
     override fun getViewModel(): BaseViewModel = viewModel
 
-    lateinit var dataRepository: FavoriteHistoryRepository
+    lateinit var favoriteHistoryRepository: FavoriteHistoryRepository
 
-    private lateinit var searchHistoryRepository: SearchHistoryRepository
+    lateinit var searchHistoryRepository: SearchHistoryRepository
 
     private lateinit var windowManager: WindowManagerHelper
     private var currentWindowId: String? = null
     private var searchUrl: String = ""
-    private var searchKeyword: String = ""
+
+    /** The page shown, or the one asked for while none is. */
+    val currentUrl: String get() = binding.webview.url ?: searchUrl
+    var searchKeyword: String = ""
     
     // 标记搜索结果页跳转来源，用于区分不同跳转场景
     private var jumpSource: String = "browser" // 默认来源：浏览器内部跳转
@@ -68,7 +71,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         searchHistoryRepository = SearchHistoryRepository(this)
 
 
-        dataRepository = FavoriteHistoryRepository(this)
+        favoriteHistoryRepository = FavoriteHistoryRepository(this)
 
 
         windowManager = WindowManagerHelper.create(this)
@@ -187,9 +190,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         }
 
 
-        binding.btnHome.setOnClickListener {
-            finish()
-        }
+        binding.btnHome.setOnClickListener(SearchResultMenuClickListener(this, 2))
 
 
         binding.btnBack.setOnClickListener {
@@ -209,7 +210,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
 
         binding.btnMultiWindow.setOnClickListener {
-            val intent = Intent(this, MultiWindowActivity::class.java).apply {
+            val intent = Intent(this, WindowManagerActivity::class.java).apply {
                 putExtra("from_webview", true)
                 putExtra("current_url", binding.webview.url ?: "")
                 putExtra("current_title", binding.webview.title ?: "")
@@ -219,9 +220,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         }
 
 
-        binding.btnMenu.setOnClickListener {
-            finish()
-        }
+        binding.btnMenu.setOnClickListener(SearchResultMenuClickListener(this, 6))
     }
 
 
@@ -372,10 +371,10 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         }
 
 
-        val finalUrl = if (keyword.startsWith("http://") || keyword.startsWith("https://") ||
-            (keyword.contains(".") && !keyword.contains(" "))) {
-
+        val finalUrl = if (keyword.startsWith("http://") || keyword.startsWith("https://")) {
             keyword
+        } else if (keyword.contains(".") && !keyword.contains(" ")) {
+            "https://$keyword"
         } else {
 
             "https://www.bing.com/search?q=${java.net.URLEncoder.encode(keyword, "UTF-8")}"
@@ -598,9 +597,13 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
 
 
+        fun refreshIncognitoView(rootView: View) = updateIncognitoButton(rootView)
+
+        fun refreshNoImageView(rootView: View) = updateNoImageButton(rootView)
+
         fun updateIncognitoButton(rootView: View) {
             val iconLayout = rootView.findViewById<LinearLayout>(R.id.layout_incognito_mini)
-            val imageView = iconLayout?.findViewById<ImageView>(R.id.tb_back)
+            val imageView = iconLayout?.findViewById<ImageView>(R.id.iv_incognito)
             val textView = iconLayout?.findViewById<TextView>(R.id.tv_incognito_text)
 
             val isIncognito = AppUtils.isIncognitoMode()

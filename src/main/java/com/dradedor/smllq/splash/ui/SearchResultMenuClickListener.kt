@@ -27,7 +27,7 @@ class SearchResultMenuClickListener(
             1 -> activity.performSearch()
             2 -> {
                 // 发送广播通知首页切换页面
-                LiveEventBus.get("toFragment").post("4")
+                LiveEventBus.get<String>("toFragment").post("4")
                 oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击返回首页，发送广播")
                 val intent = Intent(activity, HomeActivity::class.java)
                 // CLEAR_TOP with SINGLE_TOP reuses a running HomeActivity and removes the

@@ -45,7 +45,7 @@ class SearchResultModeClickListener(
                     val isActive = o0000u1a0o0000ub4bu1a0_2.o00O0ƥo00O0υƥ()
 
                     // 修改webview进行图片加载
-                    binding.webView.settings.loadsImagesAutomatically = !isActive
+                    binding.webview.settings.loadsImagesAutomatically = !isActive
 
                     // 根据模式显示提示
                     val message = if (isActive) {
@@ -57,7 +57,7 @@ class SearchResultModeClickListener(
                     Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
 
                     // 重新加载页面
-                    binding.webView.reload()
+                    binding.webview.reload()
 
                     // 记录日志
                     LogUtil.d("SearchResultActivity", "无图模式状态: $isActive")

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Forwards tab clicks to BlankFragment; type selects which tab was clicked.
  */
-class TabClickListener(
+class NavigationTabClickListener(
     private val tabView: TextView,
     private val fragment: BlankFragment,
     private val titleView: TextView,

@@ -2,6 +2,7 @@ package app.monitor;
 
 import app.util.AppUtils;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -13,9 +14,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 检查网络连接状态，状态变化时通过 LiveEventBus 发送 "network_changed" 事件
  */
-public final class ActivityCompare {
+public final class NetworkMonitor {
 
-    public static final ActivityCompare instance = new ActivityCompare();
+    public static final NetworkMonitor instance = new NetworkMonitor();
 
     public static ConnectivityManager connectivityManager;
 
@@ -30,12 +31,22 @@ public final class ActivityCompare {
     public static final AtomicBoolean lastConnected = new AtomicBoolean(true);
 
 
+    /** Starts watching the network (once): checks now and again on every change of the default network. */
+    public static void register(Context context) {
+        if (registered.compareAndSet(false, true)) {
+            connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            listener = new NetworkStateCallback();
+            connectivityManager.registerDefaultNetworkCallback(listener);
+            checkNetworkState();
+        }
+    }
+
     /**
      * Counts the device as online only when the active network has both the internet and the
      * validated capability, and posts "network_changed" only when that result differs from the
      * last one stored.
      */
-    public final void checkNetworkState() {
+    public static void checkNetworkState() {
         boolean oldState = lastConnected.get();
         boolean currentState = false;//假定当前网络是不可连接互联网的
 
@@ -70,11 +81,11 @@ public final class ActivityCompare {
 
                             } else {
 
-                                AppUtils.logDebug(this, "网络未验证");
+                                AppUtils.logDebug(instance, "网络未验证");
                             }
 
                         } else {
-                            AppUtils.logDebug(this, "网络无互联网连接能力");
+                            AppUtils.logDebug(instance, "网络无互联网连接能力");
                         }
                     }
                 }
@@ -83,7 +94,7 @@ public final class ActivityCompare {
         } catch (Exception e) {
 
             // Any failure leaves currentState false, so an error is reported as offline.
-            AppUtils.logError(this, "检查网络连接状态失败" + e);
+            AppUtils.logError(instance, "检查网络连接状态失败" + e);
         }
 
 
@@ -92,7 +103,7 @@ public final class ActivityCompare {
 
             lastConnected.compareAndSet(lastConnected.get(), currentState);
 
-            AppUtils.logDebug(this, "网络状态更新: " + currentState);
+            AppUtils.logDebug(instance, "网络状态更新: " + currentState);
 
             LiveEventBus
 

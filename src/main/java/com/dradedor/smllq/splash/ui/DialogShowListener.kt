@@ -1,0 +1,3 @@
+package com.dradedor.smllq.splash.ui
+
+typealias DialogShowListener = listener.DialogShowListener

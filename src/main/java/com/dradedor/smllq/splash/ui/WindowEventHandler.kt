@@ -1,0 +1,5 @@
+package com.dradedor.smllq.splash.ui
+
+import model.WindowItem
+
+typealias WindowEventHandler = (WindowItem) -> Unit
