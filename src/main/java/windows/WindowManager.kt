@@ -10,8 +10,8 @@ import java.util.UUID
  * The browser's windows (at most [MAX_WINDOWS]): a JSON list under "windows" in the "browser_windows"
  * preferences. The active window is the one marked default.
  */
-class WindowManager private constructor(context: Context) {
-    private val prefs = context.getSharedPreferences("browser_windows", Context.MODE_PRIVATE)
+class WindowManager private constructor(private val appContext: Context) {
+    private val prefs = appContext.getSharedPreferences("browser_windows", Context.MODE_PRIVATE)
     private val gson = Gson()
 
     val windows: MutableList<WindowItem> =
@@ -58,7 +58,14 @@ class WindowManager private constructor(context: Context) {
     companion object {
         const val MAX_WINDOWS = 20
 
-        fun create(context: Context) = WindowManager(context.applicationContext)
+        private var shared: WindowManager? = null
+
+        /** The app's window store: every screen shares one. */
+        @Synchronized
+        fun create(context: Context): WindowManager {
+            val app = context.applicationContext
+            return shared?.takeIf { it.appContext === app } ?: WindowManager(app).also { shared = it }
+        }
 
         /** Opens a new active window; false when no more windows may be opened. */
         @JvmStatic

@@ -478,7 +478,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
 
 
-        captureScreenshot { _ ->
+        captureScreenshot { previewPath ->
 
 
             if (AppUtils.isIncognitoMode()) {
@@ -486,7 +486,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
                 return@captureScreenshot
             }
 
-            updateWindowState(this, currentTitle, currentUrl)
+            updateWindowState(this, currentTitle, currentUrl, previewPath)
 
         }
     }
@@ -527,13 +527,14 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         fun updateWindowState(
             activity: SearchResultActivity,
             title: String,
-            url: String
+            url: String,
+            previewPath: String? = null
         ) {
             oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "立即更新窗口状态: $title - $url")
 
 
             activity.currentWindowId?.let { windowId ->
-                activity.windowManager.updateWindow(windowId, title, url)
+                activity.windowManager.updateWindow(windowId, title, url, previewPath)
                 oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "更新现有窗口状态: ${activity.currentWindowId}")
                 return
 
@@ -545,7 +546,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
             if (existingWindow != null) {
 
                 activity.currentWindowId = existingWindow.windowId
-                activity.windowManager.updateWindow(existingWindow.windowId, title, url)
+                activity.windowManager.updateWindow(existingWindow.windowId, title, url, previewPath)
                 oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "找到并更新现有窗口: ${existingWindow.windowId}")
 
                 return
@@ -571,7 +572,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
 
                 activity.windowManager.getActiveWindow()?.let { activeWindow ->
-                    activity.windowManager.updateWindow(activeWindow.windowId, title, url)
+                    activity.windowManager.updateWindow(activeWindow.windowId, title, url, previewPath)
                     activity.currentWindowId = activeWindow.windowId
                     oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "更新默认窗口: $title")
                     return

@@ -89,7 +89,7 @@ class SearchResultDialogClickListener(
                 // All clearing steps share one try, so the first exception skips the rest. The
                 // menu still closes and the ad still shows.
                 try {
-                    activity.favoriteHistoryRepository.saveFavorites(emptyList())
+                    activity.favoriteHistoryRepository.saveBrowseHistory(emptyList())
                     val searchHistoryRepository = activity.searchHistoryRepository
                     searchHistoryRepository.prefs.edit().remove(searchHistoryRepository.historyKey).apply()
                     // A null callback means the result of cookie removal is not awaited.
