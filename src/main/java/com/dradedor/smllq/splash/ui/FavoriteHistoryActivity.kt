@@ -192,10 +192,10 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
                             }
                             favoriteHistoryRepository.deleteHistory(selectedIds)
                         }
-                        // The list is reloaded before selection is cleared, so clearSelection
-                        // works on the fresh rows.
-                        loadData()
+                        // Edit mode is left first: the list it resubmits is then replaced by
+                        // the reloaded one (the adapter keeps the latest list submitted).
                         exitEditMode()
+                        loadData()
                     }
                     .setNegativeButton("取消", null)
                     .show()
