@@ -3,7 +3,8 @@
  * - the hot-search service: GET /hot?title=微博 answers that platform's list in the service's JSON shape
  *   (code, msg, name, title, type, ..., updateTime as ISO-8601, data[]), built from hot_search.tsv;
  * - the app's own server: GET /api/user/info answers user.json; POST /api/feedback and POST /api/earnings
- *   store the body they receive (GET /api/received/feedback or /api/received/earnings lists it).
+ *   store the body they receive (GET /api/received/feedback or /api/received/earnings lists it);
+ *   GET /static/NAME answers the page NAME of the folder static/ (the privacy policy, the user agreement).
  * Run: java stubs/server/localserver/LocalServer.java [port] [data dir]   (defaults: 8321, the folder of this file).
  * The app's base URLs (res/values/config.xml) point at http://127.0.0.1:8321/.
  */
@@ -42,6 +43,19 @@ public final class LocalServer {
         server.createContext("/api/user/info", exchange -> send(exchange, 200, read("user.json")));
         server.createContext("/api/feedback", exchange -> store(exchange, "feedback"));
         server.createContext("/api/earnings", exchange -> store(exchange, "earnings"));
+        server.createContext("/static/", exchange -> {
+            Path page = dataDir.resolve("static").resolve(exchange.getRequestURI().getPath().substring("/static/".length())).normalize();
+            if (!page.startsWith(dataDir.resolve("static")) || !Files.isRegularFile(page)) {
+                send(exchange, 404, "{\"code\":404,\"msg\":\"no such page\"}");
+                return;
+            }
+            byte[] bytes = Files.readAllBytes(page);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
         server.createContext("/api/received/", exchange -> {
             String kind = exchange.getRequestURI().getPath().substring("/api/received/".length());
             send(exchange, 200, "[" + String.join(",", received(kind)) + "]");

@@ -1,6 +1,7 @@
 package com.dream.common.api
 
 import com.dream.common.api.model.EarningsInfoRequest
+import com.dream.common.api.model.FeedbackRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -14,4 +15,8 @@ interface ApiService {
     /** Reports one ad show's earnings. */
     @POST("api/earnings")
     suspend fun submitEarnings(@Body request: EarningsInfoRequest): String
+
+    /** Sends the user's feedback. */
+    @POST("api/feedback")
+    suspend fun submitFeedback(@Body request: FeedbackRequest): String
 }

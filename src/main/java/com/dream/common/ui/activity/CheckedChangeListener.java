@@ -4,12 +4,10 @@ import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
 import com.dream.baselib.utils.ErrorReporter;
-import com.google.android.material.chip.Chip;
 
 /**
- * The type of target depends on viewType. A value of 0 requires a CommonPrivacyListActivity, and
- * any other value requires a Chip. A mismatched pair throws ClassCastException on the first
- * toggle.
+ * The personalization switch of the privacy list (viewType 0, target a CommonPrivacyListActivity): says
+ * whether personalized recommendations are on and records the choice. Other view types do nothing.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int viewType;
@@ -39,8 +37,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 return;
             }
             default:
-                // Any viewType other than 0 forwards the button and state to the Chip.
-                Chip.oOooOęoOooOၑę((Chip) this.target, compoundButton, z);
                 return;
         }
     }
