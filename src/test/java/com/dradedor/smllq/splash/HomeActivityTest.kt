@@ -13,7 +13,9 @@ import com.dradedor.smllq.R
 import com.dradedor.smllq.awaitMain
 import com.dradedor.smllq.splash.repo.FavoriteHistoryRepository
 import com.dradedor.smllq.splash.repo.NavigationSitesRepository
+import com.dradedor.smllq.splash.ui.FavoriteHistoryActivity
 import com.dradedor.smllq.splash.ui.SearchResultActivity
+import com.dradedor.smllq.splash.ui.WindowManagerActivity
 import com.dradedor.smllq.startServer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import localserver.LocalServer
@@ -120,8 +122,16 @@ class HomeActivityTest {
     }
 
     @Test
-    fun moreSheetsIncognitoRowTogglesTheMode() {
+    fun bottomBarOpensWindowsAndTheMoreSheetWhoseRowsWork() {
         val activity = launch()
+        activity.binding.bottomNavigation.selectedItemId = R.id.navigation_windows
+        assertEquals(WindowManagerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(R.id.blankFragment, activity.binding.bottomNavigation.selectedItemId)
+        activity.binding.bottomNavigation.selectedItemId = R.id.navigation_more
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.menuFavorite).performClick()
+        val favorites = shadowOf(activity).nextStartedActivity
+        assertEquals(FavoriteHistoryActivity::class.java.name, favorites.component!!.className)
+        assertEquals("favorite", favorites.getStringExtra("type"))
         activity.binding.bottomNavigation.selectedItemId = R.id.navigation_more
         val sheet = ShadowDialog.getLatestDialog()
         val label = sheet.findViewById<TextView>(R.id.tvIncognitoText)
