@@ -12,6 +12,5 @@ typealias HotSearchPlatform = Platform
 
 /** What a search-history entry was typed as. */
 enum class SearchType {
-    KEYWORD,
-    URL
+    KEYWORD
 }

@@ -45,7 +45,7 @@ class WindowManager private constructor(private val appContext: Context) {
     }
 
     /** Makes [windowId] the active window. */
-    fun activate(windowId: String) {
+    private fun activate(windowId: String) {
         windows.replaceAll { it.copy(isDefault = it.windowId == windowId) }
         saveWindows()
     }
