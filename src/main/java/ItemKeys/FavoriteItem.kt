@@ -2,6 +2,19 @@ package ItemKeys
 
 import java.util.UUID
 
+/** A list row that can be ticked in edit mode; the tick is not stored. */
+abstract class Selectable {
+    @Transient
+    @JvmField
+    var selected: Boolean = false
+
+    var isSelected: Boolean
+        get() = selected
+        set(value) {
+            selected = value
+        }
+}
+
 /**
  * A favorite. Stored as JSON under "favorites" in the "favorite_history" preferences, the same record as
  * BookmarkItem (the same field names), so a favorite saved either way is read by both.
@@ -12,19 +25,8 @@ data class FavoriteItem(
     val url: String,
     val favicon: String,
     val timestamp: Long
-) {
+) : Selectable() {
     constructor(title: String, url: String, timestamp: Long) : this(UUID.randomUUID().toString(), title, url, "", timestamp)
-
-    /** Ticked in edit mode; not stored. */
-    @Transient
-    @JvmField
-    var selected: Boolean = false
-
-    var isSelected: Boolean
-        get() = selected
-        set(value) {
-            selected = value
-        }
 
     val name: String get() = title
 
@@ -41,18 +43,7 @@ data class HistoryGroup2(
     val url: String,
     val timestamp: Long,
     val visitCount: Int = 1
-) {
-    /** Ticked in edit mode; not stored. */
-    @Transient
-    @JvmField
-    var selected: Boolean = false
-
-    var isSelected: Boolean
-        get() = selected
-        set(value) {
-            selected = value
-        }
-
+) : Selectable() {
     val name: String get() = title
 
     val iconUrl: String get() = ""
