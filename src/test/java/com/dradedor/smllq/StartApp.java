@@ -21,6 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,10 +50,25 @@ public class StartApp {
             name = launcher.getComponent().getClassName();
         }
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
+        // Runs the main looper, with background work going on, until the screen has not changed for 2 s (6 s at most).
+        String screen = "";
+        long now = System.currentTimeMillis();
+        long end = now + 6000;
+        long unchangedSince = now;
+        while (now < end && now - unchangedSince < 2000) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            StringBuilder tree = new StringBuilder();
+            print(root, 0, tree);
+            now = System.currentTimeMillis();
+            if (!tree.toString().equals(screen)) {
+                screen = tree.toString();
+                unchangedSince = now;
+            }
+            Thread.sleep(100);
+        }
         System.out.println("== " + name);
-        print(root, 0);
+        System.out.print(screen);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         String png = System.getProperty("png", "target/screen.png");
@@ -65,7 +81,7 @@ public class StartApp {
         }
     }
 
-    private static void print(View view, int depth) {
+    private static void print(View view, int depth, StringBuilder tree) {
         if (!view.isShown()) {
             return;
         }
@@ -86,11 +102,11 @@ public class StartApp {
                 line.append(" hint \"").append(hint).append('"');
             }
         }
-        System.out.println(line);
+        tree.append(line).append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), depth + 1);
+                print(group.getChildAt(i), depth + 1, tree);
             }
         }
     }

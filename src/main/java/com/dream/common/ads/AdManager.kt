@@ -15,7 +15,10 @@ object AdManager {
     @Volatile
     private var configured = false
 
-    /** Reads the ad configuration (once) and starts the ad SDK unless it runs; [callback] gets whether it started. */
+    /**
+     * Reads the ad configuration (once) and starts the ad SDK unless it runs; [callback] gets whether it
+     * started. A call made once the SDK has started returns without calling [callback].
+     */
     fun init(context: Context, callback: (Boolean) -> Unit = {}) {
         synchronized(this) {
             if (!configured) {

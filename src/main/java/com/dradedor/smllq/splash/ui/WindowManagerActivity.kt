@@ -108,6 +108,9 @@ class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
 
         // 清理全部按钮
         binding.ivClearAll.setOnClickListener {
+            windowManager.windows.clear()
+            windowManager.saveWindows()
+            refreshWindowList()
         }
     }
 

@@ -17,7 +17,9 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
 import com.dream.baselib.utils.AppContextHolder
+import com.dream.common.api.model.EarningsInfoRequest
 import com.dream.common.manager.AdTypeManager
+import com.dream.common.manager.EarningsManager
 import com.dream.common.manager.EcpmManager
 import com.dream.common.utils.DebugUtil
 import logging.AdLog
@@ -173,5 +175,10 @@ class GromoreSplashAdListener(
     }
 }
 
-/** An ad show that came without eCPM data: there is nothing to submit. */
-class NoDataSubmitter
+/** An ad show that came without eCPM data: reports the ad type shown last, ecpm -1, no SDK or slot. */
+object NoDataSubmitter {
+    suspend operator fun invoke() {
+        val adType = AdTypeManager.adType?.name?.lowercase()?.replaceFirstChar { it.uppercase() } ?: ""
+        EarningsManager.submit(EarningsInfoRequest("", -1.0, adType, "", ""))
+    }
+}

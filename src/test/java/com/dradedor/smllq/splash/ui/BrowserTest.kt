@@ -162,7 +162,7 @@ class BrowserTest {
     }
 
     @Test
-    fun incognitoPagesMakeNoWindowAndTheTwentyFirstIsRefused() {
+    fun incognitoPagesMakeNoWindowTheTwentyFirstIsRefusedAndClearAllEmptiesTheGrid() {
         AppUtils.toggleIncognitoMode()
         try {
             browser("https://a.example.com/", "navigation").pause()
@@ -175,5 +175,7 @@ class BrowserTest {
         manager.findViewById<View>(R.id.ivAddWindow).performClick()
         assertEquals("窗口数量已达上限(20个)，无法添加更多窗口", ShadowToast.getTextOfLatestToast())
         assertEquals(20, WindowManager.create(app).windows.size)
+        manager.findViewById<View>(R.id.ivClearAll).performClick()
+        awaitMain { windowList(manager).childCount == 0 && WindowManager.create(app).windows.isEmpty() }
     }
 }
