@@ -106,8 +106,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         LiveEventBus
             // 1. 指定订阅的事件通道，此处为 "toFragment"
             .get<String>("toFragment")
-            // 2. 观察 LiveData，当有新数据到来时回调
-            .observeForever { eventType ->
+            // 2. 观察 LiveData（随本页生命周期移除），当有新数据到来时回调
+            .observe(this) { eventType ->
                 // 3. 判断事件类型是否包含 "edit"
                 if (eventType.contains("edit")) {
                     // 4. 切换底部导航到笔记编辑页面

@@ -31,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.URLEncoder
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -114,6 +116,19 @@ class HomeActivityTest {
     }
 
     @Test
+    fun aTappedHotSearchItemIsSearchedOnBingEvenWithAPeriodInIt() {
+        val dir = Files.createTempDirectory("hot")
+        Files.write(dir.resolve("hot_search.tsv"), listOf("微博\tweibo\t微博·3.14\t1"))
+        server = startServer(dir)
+        val activity = launch()
+        awaitMain { activity.hotTitles() == listOf("微博·3.14") }
+        activity.findViewById<RecyclerView>(R.id.rvHotSearch).getChildAt(0).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchResultActivity::class.java.name, started.component!!.className)
+        assertEquals("https://www.bing.com/search?q=" + URLEncoder.encode("微博·3.14", "UTF-8"), started.getStringExtra("search_url"))
+    }
+
+    @Test
     fun noSitesAndNoServerLeaveAnEmptyHomePage() {
         val activity = launch()
         assertEquals(1, activity.grid().childCount)
@@ -144,17 +159,43 @@ class HomeActivityTest {
     }
 
     @Test
+    fun backFromAnotherScreenSwitchesTheHomePageToHomeAndAClosedOneIsLetGo() {
+        val closed = java.lang.ref.WeakReference(Robolectric.buildActivity(HomeActivity::class.java).setup().pause().stop().destroy().get())
+        val home = launch()
+        home.binding.bottomNavigation.selectedItemId = R.id.searchFragment
+        LiveEventBus.get<String>("toFragment").post("4")
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(R.id.blankFragment, home.binding.bottomNavigation.selectedItemId)
+        awaitMain { System.gc(); closed.get() == null }
+    }
+
+    @Test
     fun startMigratesLegacyFavoritesAndWatchesTheAppAndNetwork() {
         app.getSharedPreferences("browser_data", Context.MODE_PRIVATE).edit()
             .putString("favorites", """[{"id":"old","title":"旧收藏","url":"https://old.example.com/","favicon":"","timestamp":5}]""").commit()
         AppState.startedActivityCount = 0 // a new process: no earlier test's activity is counted
         AppState.isInBackground = false
         var background = false
+        var foreground = false
         LiveEventBus.get<Boolean>("app_background").observeForever { background = it }
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
-        assertEquals(listOf("https://old.example.com/"), FavoriteHistoryRepository(app).getAllFavorites().map { it.url })
-        assertTrue(NetworkMonitor.registered.get() && NetworkMonitor.listener != null)
-        controller.pause().stop()
-        awaitMain { background }
+        LiveEventBus.get<Boolean>("app_foreground").observeForever { foreground = it }
+        // a listener that throws is logged; the others and the events still go out
+        val states = mutableListOf<Int>()
+        val failing = object : AppUtils() { override fun onStatusChanged(action: Int) = throw IllegalStateException("listener") }
+        val recording = object : AppUtils() { override fun onStatusChanged(action: Int) { states += action } }
+        AppState.listeners.addAll(listOf(failing, recording))
+        try {
+            val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            assertEquals(listOf("https://old.example.com/"), FavoriteHistoryRepository(app).getAllFavorites().map { it.url })
+            assertTrue(NetworkMonitor.registered.get() && NetworkMonitor.listener != null)
+            controller.pause().stop()
+            awaitMain { background }
+            assertEquals(listOf(1), states)
+            Robolectric.buildActivity(SearchResultActivity::class.java).setup()
+            awaitMain { foreground }
+            assertEquals(listOf(1, 0), states)
+        } finally {
+            AppState.listeners.clear()
+        }
     }
 }

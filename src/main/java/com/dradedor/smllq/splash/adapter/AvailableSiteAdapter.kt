@@ -2,7 +2,6 @@ package com.dradedor.smllq.splash.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -13,8 +12,7 @@ import state.AppStateListenerHelper
  * 可用站点列表适配器
  */
 class AvailableSiteAdapter protected constructor() : 
-    // 未提供差异配置
-    ListAdapter<Any, AvailableSiteAdapter.SiteViewHolder>(null as AsyncDifferConfig<Any>) {
+    ListAdapter<Any, AvailableSiteAdapter.SiteViewHolder>(SiteDiffCallback()) {
     
     /**
      * ViewHolder类

@@ -161,7 +161,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
 
         // 判断是 URL 还是关键词
         val isValidUrl = keyword.startsWith("http://") || keyword.startsWith("https://") ||
-                         (keyword.contains(".") && !keyword.contains(" "))
+                         android.util.Patterns.WEB_URL.matcher(keyword).matches()
 
         val searchUrl = if (isValidUrl) {
             if (keyword.startsWith("http://") || keyword.startsWith("https://")) keyword else "https://$keyword"

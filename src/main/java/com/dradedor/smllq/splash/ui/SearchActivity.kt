@@ -1,6 +1,7 @@
 package com.dradedor.smllq.splash.ui
 
 import android.content.Intent
+import android.util.Patterns
 import android.view.inputmethod.EditorInfo
 import app.util.AppUtils
 import com.dradedor.smllq.R
@@ -42,7 +43,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         }
         val url = when {
             keyword.startsWith("http://") || keyword.startsWith("https://") -> keyword
-            keyword.contains(".") && !keyword.contains(" ") -> "https://$keyword"
+            Patterns.WEB_URL.matcher(keyword).matches() -> "https://$keyword"
             else -> "https://www.bing.com/search?q=" + URLEncoder.encode(keyword, "UTF-8")
         }
         startActivity(

@@ -130,7 +130,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
             userAgentString = "$userAgentString UoBrowser/1.0"
             
 
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
 
             loadsImagesAutomatically = !(oOoOu15eoOoOue53u15e_2.`O0OOoŨO0OOoચŨ`?.getBoolean("is_no_image_mode", false) ?: false)
@@ -252,10 +252,10 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
             }
 
             val file = File(previewDir, filename)
-            val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(file).use { outputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream)
+                outputStream.flush()
+            }
 
 
             bitmap.recycle()
@@ -373,7 +373,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
         val finalUrl = if (keyword.startsWith("http://") || keyword.startsWith("https://")) {
             keyword
-        } else if (keyword.contains(".") && !keyword.contains(" ")) {
+        } else if (android.util.Patterns.WEB_URL.matcher(keyword).matches()) {
             "https://$keyword"
         } else {
 

@@ -396,11 +396,11 @@ class MainViewModel : BaseViewModel() {
                 // A null response leaves both hot search LiveData untouched and shows no error.
                 hotSearchResponse?.let {
                     // The map is copied rather than mutated, so observers always receive a new map
-                    // and the one already emitted never changes. The copy is based on value, which
-                    // may not yet include an earlier postValue that has not been delivered.
+                    // and the one already emitted never changes. It is set at once on the main
+                    // thread, so the next load copies a map that already holds this platform.
                     val currentMap = _hotSearchData.value?.toMutableMap() ?: mutableMapOf()
                     currentMap[platform] = it
-                    _hotSearchData.postValue(currentMap)
+                    _hotSearchData.value = currentMap
                     // A load that ends after another platform was asked for does not replace it.
                     if (platform == currentPlatform) _currentPlatformHotSearch.postValue(it)
                 }

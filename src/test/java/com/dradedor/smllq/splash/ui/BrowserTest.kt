@@ -2,6 +2,7 @@ package com.dradedor.smllq.splash.ui
 
 import android.content.Intent
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
@@ -48,7 +49,9 @@ class BrowserTest {
 
     @Test
     fun loadsItsUrlAndGoesHomeForTheHomeAddress() {
-        assertEquals("https://example.com/", shadowOf(browser("https://example.com/").get().web).lastLoadedUrl)
+        val page = browser("https://example.com/").get().web
+        assertEquals("https://example.com/", shadowOf(page).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.settings.mixedContentMode)
         val home = browser("app://home").get()
         assertEquals(HomeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertTrue(home.isFinishing)
@@ -63,13 +66,15 @@ class BrowserTest {
         assertEquals("https://www.bing.com/search?q=%E5%A4%A9%E6%B0%94", shadowOf(activity.web).lastLoadedUrl)
         activity.type("example.org")
         assertEquals("https://example.org", shadowOf(activity.web).lastLoadedUrl)
-        assertEquals(listOf("example.org", "天气"), SearchHistoryRepository(app).getHistory().map { it.keyword })
+        activity.type("3.14")
+        assertEquals("https://www.bing.com/search?q=3.14", shadowOf(activity.web).lastLoadedUrl)
+        assertEquals(listOf("3.14", "example.org", "天气"), SearchHistoryRepository(app).getHistory().map { it.keyword })
 
         activity.menuRow(R.id.ll_incognito)
         try {
             assertTrue(AppUtils.isIncognitoMode())
             activity.type("私密")
-            assertEquals(2, SearchHistoryRepository(app).getHistory().size)
+            assertEquals(3, SearchHistoryRepository(app).getHistory().size)
         } finally {
             activity.menuRow(R.id.ll_incognito)
         }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -80,6 +81,27 @@ class FavoriteHistoryActivityTest {
         activity.confirmDelete()
         assertEquals(listOf("id2"), repository.getAllFavorites().map { it.id })
         awaitMain { activity.titles() == listOf("收藏2") }
+    }
+
+    private fun View.ticked() = shadowOf(findViewById<ImageView>(R.id.iv_select).drawable).createdFromResId == R.drawable.ic_select_checked
+
+    @Test
+    fun selectAllTicksEveryShownRowOnBothTabs() {
+        val favorites = open("favorite")
+        awaitMain { favorites.rows().size == 3 }
+        favorites.findViewById<View>(R.id.tvEdit).performClick()
+        assertTrue(favorites.rows().none { it.ticked() })
+        favorites.findViewById<View>(R.id.llSelectAll).performClick()
+        assertTrue(favorites.rows().all { it.ticked() })
+
+        val history = open("history")
+        awaitMain { history.rows().size == 2 }
+        val historyRows = { history.rows().flatMap { group -> (1 until (group as ViewGroup).childCount).map { group.getChildAt(it) } } }
+        history.findViewById<View>(R.id.tvEdit).performClick()
+        assertTrue(historyRows().none { it.ticked() })
+        history.findViewById<View>(R.id.llSelectAll).performClick()
+        assertEquals(3, historyRows().size)
+        assertTrue(historyRows().all { it.ticked() })
     }
 
     @Test
