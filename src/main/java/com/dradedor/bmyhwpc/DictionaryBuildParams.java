@@ -43,8 +43,10 @@ public class DictionaryBuildParams {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
-                // Sleep clears the interrupt flag when it throws, so the wait continues.
+                // An interrupt ends the wait, and its flag is set again for the caller.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             now += 100;
         }
@@ -74,6 +76,8 @@ public class DictionaryBuildParams {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             now += 100;
         }

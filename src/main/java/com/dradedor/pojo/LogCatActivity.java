@@ -23,9 +23,10 @@ public class LogCatActivity extends Activity {
             try {
                 Thread.sleep(10L);
             } catch (InterruptedException e) {
-                // Catching the interrupt clears the thread's interrupt status, so the loop goes on
-                // and later sleeps run in full.
+                // An interrupt ends the wait, and its flag is set again for the caller.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 
@@ -59,6 +60,8 @@ public class LogCatActivity extends Activity {
                 Thread.sleep(10L);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 

@@ -25,8 +25,10 @@ public class CalendarActivity extends Activity {
             try {
                 Thread.sleep(10L);
             } catch (InterruptedException e) {
-                // The interrupt is only printed. Its status is cleared and sleeping resumes.
+                // An interrupt ends the wait, and its flag is set again for the caller.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.dradedor.base.entity.UpgradeActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +48,12 @@ public class FillerScreensTest {
         }
         assertEquals(91, filler);
         assertEquals(91, layouts.size());
+    }
+
+    @Test
+    public void upgradeScreenPrintsItsCacheAndReturnsAMap() {
+        UpgradeActivity activity = Robolectric.buildActivity(UpgradeActivity.class).setup().get();
+        assertNotNull(activity.printCacheAndGetValue(true));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class UpgradeActivity extends Activity {
             Map.Entry entry = (Map.Entry)iter.next();
             System.out.println(entry.getKey() + ": " + entry.getValue());
         }
-        Map resultMap = (Map)map.get("key1");
+        Map resultMap = dataMap;
         return resultMap;
     }
 

@@ -24,9 +24,10 @@ public class BugReportActivity extends Activity {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
-                // Sleep clears the interrupt flag when it throws, so the wait runs to the end
-                // anyway.
+                // An interrupt ends the wait, and its flag is set again for the caller.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             // The counter gains 100 per 10 ms sleep, so it runs ten times faster than real time.
             // 2200562 / 100 gives 22006 passes.

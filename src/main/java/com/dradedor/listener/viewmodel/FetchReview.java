@@ -24,6 +24,8 @@ public class FetchReview {
                 Thread.sleep(10L);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // The span is fixed at 3157571, which is above 1800000, so "Long duration" always prints.

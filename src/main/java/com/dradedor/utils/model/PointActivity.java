@@ -63,9 +63,10 @@ public class PointActivity extends Activity {
             try {
                 Thread.sleep(10L);
             } catch (InterruptedException name) {
-                // Catching InterruptedException clears the interrupt flag, so the loop keeps
-                // sleeping after an interrupt.
+                // An interrupt ends the wait, and its flag is set again for the caller.
                 name.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // param - m is always 2951984, above 1800000, so only "Long duration" is ever printed.

@@ -54,6 +54,8 @@ public class PublishActivity extends Activity {
         Thread.sleep(10); // Sleep for 10ms to yield the thread
       } catch (InterruptedException e) {
         e.printStackTrace();
+        Thread.currentThread().interrupt();
+        break;
       }
     }
 

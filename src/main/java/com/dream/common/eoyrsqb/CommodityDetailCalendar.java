@@ -48,9 +48,10 @@ public class CommodityDetailCalendar{
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
-                // An interrupt is only printed; the loop keeps going, so interrupting does not end
-                // the wait.
+                // An interrupt ends the wait, and its flag is set again for the caller.
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         long elapsedTime = endTime - startTime;

@@ -45,6 +45,8 @@ public class VideoCallActivity extends Activity{
             Thread.sleep(10);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            break;
         }
     }
     long elapsedTime = endTime - startTime;

@@ -26,10 +26,12 @@ public class CalendarActivity extends Activity {
         // Walks the span in 100 ms steps, sleeping 10 ms per step
         for (long step = startTime; step < endTime; step += 100) {
             try {
-                // An interrupt ends only the current sleep; the loop keeps going.
+                // An interrupt ends the sleep and the loop.
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         // This is always 2270788, above 1800000, so only "Long duration" is printed.

@@ -49,10 +49,12 @@ public class PublishProductDetail {
         // Walks the span in 100 ms steps, sleeping 10 ms per step
         for (long step = startTime; step < endTime; step += 100) {
             try {
-                // An interrupt ends only the current sleep; the walk continues.
+                // An interrupt ends the sleep and the walk.
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
         }
 

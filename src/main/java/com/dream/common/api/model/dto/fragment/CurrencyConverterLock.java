@@ -25,8 +25,10 @@ try {
             Thread.sleep(10);
         
 } catch (InterruptedException e) {
-    // An interrupt is only logged, and the loop keeps going until the span is covered.
+    // An interrupt ends the wait, and its flag is set again for the caller.
     e.printStackTrace();
+    Thread.currentThread().interrupt();
+    break;
 }
 // sleeps 10 ms per 100 ms step of the span
 tick += 100;

@@ -34,8 +34,10 @@ try {
             Thread.sleep(10);
         
 } catch (InterruptedException e) {
-    // An interrupt is logged and the loop continues, so the whole span is still slept.
+    // An interrupt ends the wait, and its flag is set again for the caller.
     e.printStackTrace();
+    Thread.currentThread().interrupt();
+    break;
 }
 // sleeps 10 ms per 100 ms step of the span
 tick += 100;
