@@ -1,4 +1,9 @@
 package adlistener
 
-/** Listens to an ad placement's events (the manager reports no event through it). */
-interface HalfScreenAdListener
+/** Listens to an interstitial's events: loaded, shown, closed, or failed to load. */
+interface HalfScreenAdListener {
+    fun onAdLoad() {}
+    fun onAdShow() {}
+    fun onAdClose() {}
+    fun onAdError(code: Int, message: String?) {}
+}

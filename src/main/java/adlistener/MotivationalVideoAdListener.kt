@@ -1,4 +1,7 @@
 package adlistener
 
-/** Listens to an ad placement's events (the manager reports no event through it). */
-interface MotivationalVideoAdListener
+/** Listens to a reward video's events: its reward (whether valid) and its close. */
+interface MotivationalVideoAdListener {
+    fun onRewardArrived(isRewardValid: Boolean) {}
+    fun onAdClose() {}
+}

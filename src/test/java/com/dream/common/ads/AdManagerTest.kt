@@ -1,5 +1,7 @@
 package com.dream.common.ads
 
+import adlistener.HalfScreenAdListener
+import adlistener.MotivationalVideoAdListener
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
@@ -33,7 +35,13 @@ class AdManagerTest {
     fun interstitialShowSubmitsItsEarnings() {
         val server = startServer()
         try {
-            AdManager.showHalfScreenAd("interstitial_ad_on_tab_1", activity, null)
+            val events = mutableListOf<String>()
+            AdManager.showHalfScreenAd("interstitial_ad_on_tab_1", activity, object : HalfScreenAdListener {
+                override fun onAdLoad() { events += "load" }
+                override fun onAdShow() { events += "show" }
+                override fun onAdClose() { events += "close" }
+            })
+            assertEquals(listOf("load", "show", "close"), events)
             awaitMain { server.received("earnings").isNotEmpty() }
             val body = server.received("earnings").single()
             assertTrue(body, body.contains("\"adType\":\"Half\"") && body.contains("\"ecpm\":-1.0"))
@@ -41,6 +49,16 @@ class AdManagerTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun rewardVideoTellsItsListenerTheRewardAndTheClose() {
+        val events = mutableListOf<String>()
+        GromoreAdnManager.getInstance().showMotivationalVideoAd("reward_video", activity, object : MotivationalVideoAdListener {
+            override fun onRewardArrived(isRewardValid: Boolean) { events += "reward $isRewardValid" }
+            override fun onAdClose() { events += "close" }
+        })
+        assertEquals(listOf("reward false", "close"), events)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.dream.common.adn.gromore
 
 import adlistener.FullScreenAdListener
+import adlistener.HalfScreenAdListener
+import adlistener.MotivationalVideoAdListener
 import ads.AdType
 import android.app.Activity
 import android.view.View
@@ -110,19 +112,23 @@ object RewardVideoAdConfig {
         .build()
 }
 
-/** Shows a loaded interstitial; its show reports the ad type, eCPM and earnings. */
+/** Shows a loaded interstitial; its show reports the ad type, eCPM and earnings. [listener] gets its events. */
 class GromoreFullScreenVideoAdListener(
     private val key: String,
-    private val activity: Activity
+    private val activity: Activity,
+    private val listener: HalfScreenAdListener?
 ) : TTAdNative.FullScreenVideoAdListener {
     override fun onError(code: Int, message: String?) {
         AdLog.warn("HalfScreenAd", "onError: $key $code $message")
+        listener?.onAdError(code, message)
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {
         AdLog.info("HalfScreenAd", "loaded $key in ${System.currentTimeMillis() - HalfScreenAdConfig.loadStartTime} ms")
+        listener?.onAdLoad()
         ad.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
             override fun onAdShow() {
+                listener?.onAdShow()
                 AdTypeManager.setAdType(AdType.HALF)
                 val info = ad.mediationManager.showEcpm
                 if (info != null) {
@@ -138,6 +144,7 @@ class GromoreFullScreenVideoAdListener(
 
             override fun onAdClose() {
                 ad.mediationManager.destroy()
+                listener?.onAdClose()
             }
 
             override fun onVideoComplete() {}
@@ -150,14 +157,15 @@ class GromoreFullScreenVideoAdListener(
 
 class GromoreRewardVideoAdListener(
     private val key: String,
-    private val activity: Activity
+    private val activity: Activity,
+    private val listener: MotivationalVideoAdListener?
 ) : TTAdNative.RewardVideoAdListener {
     override fun onError(code: Int, message: String?) {
         AdLog.warn("MotivationalVideoAd", "onError: $key $code $message")
     }
 
     override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {
-        ad.setRewardAdInteractionListener(RewardVideoListener(ad, ad))
+        ad.setRewardAdInteractionListener(RewardVideoListener(ad, ad, listener))
         if (!activity.isFinishing) ad.showRewardVideoAd(activity)
     }
 }

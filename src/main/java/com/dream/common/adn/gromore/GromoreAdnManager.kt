@@ -188,13 +188,9 @@ class GromoreAdnManager private constructor() : IAdvertising {
             .setImageAcceptedSize(screenWidth, mExpressContainer.height)
             .setAdCount(1)
             .setMediationAdSlot(
-                MediationAdSlot.Builder()
-                    .setMuted(false)
-                    .build()
-            )
-            .setMediationAdSlot(
                 MediationAdSlot
                     .Builder()
+                    .setMuted(false)
                     .setExtraObject(
                         "show_adn_load_error_detail",
                         true
@@ -258,7 +254,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
         mTTAdNative.loadFullScreenVideoAd(
             HalfScreenAdConfig.buildHalfScreenAdSlot(),
-            GromoreFullScreenVideoAdListener(key, act)
+            GromoreFullScreenVideoAdListener(key, act, listener)
         )
         return true;
     }
@@ -274,7 +270,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(act)
         mTTAdNative.loadRewardVideoAd(
             RewardVideoAdConfig.buildRewardVideoAdSlot(),
-            GromoreRewardVideoAdListener(key, act)
+            GromoreRewardVideoAdListener(key, act, listener)
         )
         return true;
 

@@ -9,8 +9,8 @@ import com.dream.common.utils.DebugUtil
 import logging.AdLog
 
 /**
- * callback gets false on a load error; for express ads the render outcome reaches it through
- * ExpressRenderListener.
+ * callback gets false on a load error, an empty list or an ad that is not express; for express
+ * ads the render outcome reaches it through ExpressRenderListener.
  */
 class GromoreFeedAdListener(
     private val activity:Activity,
@@ -40,6 +40,7 @@ class GromoreFeedAdListener(
                         AdLog.warn("InforStreamAd",
                             "showFeedAd: 请先加载广告或等待广告加载完毕后再调用show方法"
                         )
+                        callback?.invoke(false)
                     } else {
                         //设置广告互动监听回调
                         val dislikeCallback = DislikeCallback()
@@ -55,12 +56,15 @@ class GromoreFeedAdListener(
                                 expressAd.render()
                                 AdLog.info("InforStreamAd", "showFeedAd:  ")
                             }
+                        } else {
+                            callback?.invoke(false)
                         }
                     }
                     AdLog.info("InforStreamAd", "onFeedAdLoad:  ")
                 }
             } else {
                 AdLog.warn("InforStreamAd", "onFeedAdLoad: feed load success, but list is null")
+                callback?.invoke(false)
             }
         }
     }

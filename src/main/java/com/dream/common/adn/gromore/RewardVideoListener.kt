@@ -1,5 +1,6 @@
 package com.dream.common.adn.gromore
 
+import adlistener.MotivationalVideoAdListener
 import ads.AdType
 import android.os.Bundle
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
@@ -12,10 +13,12 @@ import logging.AdLog
 
 /**
  * ecpm is read from firstRewardAd, while closing destroys secondRewardAd's mediation manager.
+ * The caller's listener gets the reward and the close.
  */
 internal class RewardVideoListener(
     private val firstRewardAd: TTRewardVideoAd,
-    private val secondRewardAd: TTRewardVideoAd) : TTRewardVideoAd.RewardAdInteractionListener {
+    private val secondRewardAd: TTRewardVideoAd,
+    private val listener: MotivationalVideoAdListener?) : TTRewardVideoAd.RewardAdInteractionListener {
     override fun onAdShow() {
         AdTypeManager.setAdType(AdType.VIDEO)
         val mediationManager = firstRewardAd.mediationManager
@@ -47,6 +50,7 @@ internal class RewardVideoListener(
     override fun onAdClose() {
         secondRewardAd.mediationManager.destroy()
         AdLog.info("MotivationalVideoAd", "onAdClose:  ")
+        listener?.onAdClose()
     }
 
     override fun onVideoComplete() {
@@ -66,5 +70,6 @@ internal class RewardVideoListener(
                             奖励是否有效：$isRewardValid
                             奖励类型：$rewardType
                             """.trimIndent())
+        listener?.onRewardArrived(isRewardValid)
     }
 }
