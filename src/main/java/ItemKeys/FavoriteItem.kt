@@ -37,7 +37,7 @@ data class FavoriteItem(
  * A browse-history entry. Stored as JSON under "browse_history" in the "favorite_history" preferences, the
  * same record as BrowseHistory.
  */
-data class HistoryGroup2(
+data class HistoryItem(
     val id: String,
     val title: String,
     val url: String,

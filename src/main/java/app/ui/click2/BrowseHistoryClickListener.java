@@ -2,14 +2,14 @@ package app.ui.click2;
 
 import android.view.View;
 import android.widget.ImageView;
-
 import com.dradedor.smllq.R;
+
 import com.dradedor.smllq.splash.adapter.BrowseHistoryAdapter;
 
-import ItemKeys.HistoryGroup2;
+import ItemKeys.HistoryItem;
 
 public final class BrowseHistoryClickListener implements View.OnClickListener {
-    public final HistoryGroup2 group;
+    public final HistoryItem item;
 
     public final ImageView imageView;
 
@@ -17,9 +17,9 @@ public final class BrowseHistoryClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public BrowseHistoryClickListener(HistoryGroup2 group, ImageView imageView,
+    public BrowseHistoryClickListener(HistoryItem item, ImageView imageView,
                                       BrowseHistoryAdapter adapter, int position) {
-        this.group = group;
+        this.item = item;
 
         this.imageView = imageView;
 
@@ -33,37 +33,33 @@ public final class BrowseHistoryClickListener implements View.OnClickListener {
         // Both branches toggle the selection. Only the default branch allows a null imageView.
         switch (position) {
             case 0:
-                int defaultSelectMode =
-                        BrowseHistoryAdapter.HistoryGroupViewHolder.defaultSelectMode;
 
                 // 反选
-                group.selected = !group.selected;
+                item.selected = !item.selected;
                 // The flag is flipped before the icon is picked and the listener is called, so
                 // both see the new state.
-                int newRes = group.selected ? R.drawable.ic_check_selected
+                int newRes = item.selected ? R.drawable.ic_check_selected
                         : R.drawable.ic_check_unselected;
 
                 imageView.setImageResource(newRes);
 
-                // The listener receives the group together with its new selected value, after the
+                // The listener receives the item together with its new selected value, after the
                 // icon already shows it.
-                adapter.onSelectListener.invoke(group, group.selected);
+                adapter.onSelectListener.invoke(item, item.selected);
                 break;
 
             default:
 
-                int defaultSelectMode2 =
-                        BrowseHistoryAdapter.HistoryGroupViewHolder.defaultSelectMode;
                 // 反选
-                group.selected = !group.selected;
+                item.selected = !item.selected;
 
                 // With no icon view, the selection state and the listener still update.
                 if (imageView != null) {
-                    imageView.setImageResource(group.selected ? R.drawable.ic_check_selected :
+                    imageView.setImageResource(item.selected ? R.drawable.ic_check_selected :
                             R.drawable.ic_check_unselected);
                 }
 
-                adapter.onSelectListener.invoke(group, group.selected);
+                adapter.onSelectListener.invoke(item, item.selected);
 
                 break;
         }

@@ -2,8 +2,8 @@ package app.ui.click2;
 
 import android.view.View;
 import android.widget.ImageView;
-
 import com.dradedor.smllq.R;
+
 import com.dradedor.smllq.splash.adapter.FavoriteAdapter;
 
 import ItemKeys.FavoriteItem;
@@ -32,9 +32,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
         switch (position) {
             case 0:
 
-                int defaultSelectMode =
-                        FavoriteAdapter.FavoriteViewHolder.defaultSelectMode;
-
                 // 反选
                 item.selected = !item.selected;
 
@@ -52,8 +49,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
             default:
 
-                int defaultSelectMode2 =
-                        FavoriteAdapter.FavoriteViewHolder.defaultSelectMode;
                 // 反选
                 item.selected = !item.selected;
 

@@ -136,11 +136,7 @@ class BrowseHistoryAdapter(
      * 持有视图绑定，用于展示单个日期分组
      */
     class HistoryGroupViewHolder(val binding: ItemHistoryGroupBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-        companion object {
-            const val defaultSelectMode = 0
-        }
-    }
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * DiffUtil回调实现

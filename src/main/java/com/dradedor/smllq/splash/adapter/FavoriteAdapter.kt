@@ -103,11 +103,7 @@ class FavoriteAdapter(
      * 持有视图绑定，用于展示单个收藏项
      */
     class FavoriteViewHolder(val binding: ItemFavoriteBinding) :
-        RecyclerView.ViewHolder(binding.root) {
-        companion object {
-            const val defaultSelectMode = 0
-        }
-    }
+        RecyclerView.ViewHolder(binding.root)
 
     /**
      * DiffUtil回调实现
