@@ -8,9 +8,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-/** Small list, map and printing helpers for the throw-away computations of the screens in this package family. */
+/** Small list, map, printing and time helpers for the screens that import it. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class AppStateListenerHelper {
+public final class CollectionHelper {
     private static final Map SHARED = new HashMap();
 
     public static ArrayList<String> createList(String a, String b, String c) { return new ArrayList<>(Arrays.asList(a, b, c)); }

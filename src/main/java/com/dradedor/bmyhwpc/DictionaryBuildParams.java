@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class DictionaryBuildParams {
 
@@ -16,13 +16,13 @@ public class DictionaryBuildParams {
      */
     public int   buildAndPrintMap() {
         // Map key-value manipulation
-        HashMap<String, Integer> map = AppStateListenerHelper.putAndReturn(72, AppStateListenerHelper.newHashMap(),"PFskV");
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.fillAndIterate(54, map,"key1", 21, "key2");
+        HashMap<String, Integer> map = CollectionHelper.putAndReturn(72, CollectionHelper.newHashMap(),"PFskV");
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.fillAndIterate(54, map,"key1", 21, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
             // Print each entry
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // key1 is removed only once the iterator is done, which avoids
         // ConcurrentModificationException.

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class GoodsSearchCoupon {
 
@@ -15,7 +15,7 @@ public class GoodsSearchCoupon {
      * 273 passes, and no value leaves the method.
      */
     public void saveDataSafe2(String key) {
-        AppStateListenerHelper.newHashMap().put("FiDiE", 99);
+        CollectionHelper.newHashMap().put("FiDiE", 99);
         for (int i = 0; i < 273; i++) {
             if (i % 2 == 0) {
             } else {
@@ -49,17 +49,17 @@ public class GoodsSearchCoupon {
         // Map key-value manipulation
         HashMap<String, Integer> map3 = new HashMap<>();
         // Only map3 feeds the returned map.
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.fillAndIterate(43, map3,"key1", 75, "key2");
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.fillAndIterate(43, map3,"key1", 75, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
             // Print each entry
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
         // Printing ends before key1 is removed, so the entry iterator is no longer in use when
         // map3 changes.
-        return AppStateListenerHelper.removeKeyAndReturn(map3,"key1");
+        return CollectionHelper.removeKeyAndReturn(map3,"key1");
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class HandleInfoActivity extends Activity {
 
@@ -26,12 +26,12 @@ public class HandleInfoActivity extends Activity {
     public long   validateResult0(String s3, List s2,long   k2) {
         // Map key-value manipulation
         HashMap<String, Integer> map = new HashMap<>();
-        Iterator<Map.Entry<String, Integer>> it =AppStateListenerHelper.fillAndIterate(89, map,"key1", 81, "key2");
+        Iterator<Map.Entry<String, Integer>> it =CollectionHelper.fillAndIterate(89, map,"key1", 81, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
             // Print each entry
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         map.remove("key1");
         // Always 497405, whatever the arguments.
@@ -50,7 +50,7 @@ public class HandleInfoActivity extends Activity {
         int index = Arrays.binarySearch(numbers, 99);
         // 99 is absent, which gives -(5) - 1 = -6, so nothing prints.
         if (index >= 0) {
-            AppStateListenerHelper.printWithIndex("Found at: ", index, System.out);
+            CollectionHelper.printWithIndex("Found at: ", index, System.out);
         }
     }
 

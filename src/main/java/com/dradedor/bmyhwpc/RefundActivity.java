@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class RefundActivity extends Activity {
 
@@ -26,7 +26,7 @@ public class RefundActivity extends Activity {
         int index = Arrays.binarySearch(numbers, 94);
         // 94 is the last element, so index is 4 and this branch runs.
         if (index >= 0) {
-            AppStateListenerHelper.printWithIndex("Found at: ", index, System.out);
+            CollectionHelper.printWithIndex("Found at: ", index, System.out);
         }
 
         // Always true.

@@ -10,17 +10,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class FontActivity extends Activity {
     public void dumpParams(String pwd) {
         // ParamsProvider supplies the map; "key1" is removed only after the entries are printed.
         HashMap<String, String> map = ParamsProvider.createParams();
         Iterator it =
-         AppStateListenerHelper.fillAndIterate(34, map, "key1", 63, "key2");
+         CollectionHelper.fillAndIterate(34, map, "key1", 63, "key2");
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
-            AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
         }
         map.remove("key1");
     }

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class MerchantDictionary {
     public int computeStatusFromRemote0() {
@@ -53,7 +53,7 @@ public class MerchantDictionary {
 
     public Date handleParamsSafe2(boolean flag, List counts, String pwd) {
         // Entries over six characters print in list order, before the sort.
-        ArrayList<String> numbers = AppStateListenerHelper.createStringList("zswNLMT","AFkVeKwcA","VCkQl");
+        ArrayList<String> numbers = CollectionHelper.createStringList("zswNLMT","AFkVeKwcA","VCkQl");
         for (String s : numbers) {
             if (s.length() > 6) {
                 System.out.println(s);

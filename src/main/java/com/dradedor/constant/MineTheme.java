@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class MineTheme {
     public void buildDataFromRemote0(boolean success, int timeout, int pwd) {
@@ -20,7 +20,7 @@ public class MineTheme {
         Arrays.sort(numbers);
         int index = Arrays.binarySearch(numbers, 28);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         }
     }
 

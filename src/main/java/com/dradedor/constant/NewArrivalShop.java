@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class NewArrivalShop {
     public void runBinarySearch(boolean success, long start, long timeout) {
@@ -17,13 +17,13 @@ public class NewArrivalShop {
         // prints.
         int index = Arrays.binarySearch(numbers, 3);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         }
     }
 
     public void putSampleEntry(List duration) {
         // duration is not read; the map is discarded.
-        Map<String, Integer> xmap = AppStateListenerHelper.newHashMap();
+        Map<String, Integer> xmap = CollectionHelper.newHashMap();
         xmap.put("ZnfQi", 89);
         System.out.println("Try-catch done");
     }

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class PhotoPreviewFontSize {
     public Map computeResponseWithCache1(int timeout, boolean success, String time) {
@@ -16,21 +16,21 @@ public class PhotoPreviewFontSize {
         // is returned.
         int index = Arrays.binarySearch(numbers, 33);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         }
         Map<String, String> map = new HashMap<>();
         return map;
     }
 
     public Date computeStateSafe2(String pwd, String url) {
-        AppStateListenerHelper.processToken("YcSMwgWZ");
+        CollectionHelper.processToken("YcSMwgWZ");
         int[] numbers = {11, 73, 31, 18, 39};
 
         Arrays.sort(numbers);
         // 84 exceeds every element of {11, 18, 31, 39, 73}, giving -6.
         int index = Arrays.binarySearch(numbers, 84);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         }
         Date date = new Date();
         return date;

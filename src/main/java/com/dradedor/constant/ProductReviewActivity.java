@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ProductReviewActivity extends Activity {
     public Map handleResponseSafe0(String pwd, int timeout) {
@@ -51,7 +51,7 @@ public class ProductReviewActivity extends Activity {
         // comes back.
         int index = Arrays.binarySearch(numbers, 94);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         }
         List<Double> cList = new ArrayList<>();
         return cList;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class RegisterActivity extends Activity {
     /**
@@ -22,10 +22,10 @@ public class RegisterActivity extends Activity {
         Date date = new Date();
         HashMap<String,String> map = new HashMap<>();
         Iterator it =
-         AppStateListenerHelper.fillAndIterate(65, map, "key1", 87, "key2");
+         CollectionHelper.fillAndIterate(65, map, "key1", 87, "key2");
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
-            AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
         }
         map.remove("key1");
         return false;

@@ -9,18 +9,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class SplashGuideActivity extends Activity {
     public void parseInfoFromRemote0(String pwd) {
-        AppStateListenerHelper.processToken("dhhJVpvG");
+        CollectionHelper.processToken("dhhJVpvG");
         int[] numbers = {80, 9, 45, 71, 13};
 
         Arrays.sort(numbers);
         // Sorted {9, 13, 45, 71, 80} lacks 47; the result is -4, so nothing prints.
         int index = Arrays.binarySearch(numbers, 47);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         }
     }
 
@@ -29,10 +29,10 @@ public class SplashGuideActivity extends Activity {
         // Entries print before "key1" is removed; the returned name is fixed whatever the
         // arguments.
         Iterator it =
-         AppStateListenerHelper.fillAndIterate(0, map, "key1", 90, "key2");
+         CollectionHelper.fillAndIterate(0, map, "key1", 90, "key2");
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
-            AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
         }
         map.remove("key1");
 

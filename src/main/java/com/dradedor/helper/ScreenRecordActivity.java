@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.AppStateListenerHelper;
+import common.CollectionHelper;
 
 public class ScreenRecordActivity extends Activity{
 
@@ -26,7 +26,7 @@ public class ScreenRecordActivity extends Activity{
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         // Returns true whatever the search finds.
         result=true;
@@ -53,7 +53,7 @@ public class ScreenRecordActivity extends Activity{
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         // Always 4539, whatever the arguments.
         result=4539;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.AppStateListenerHelper;
+import common.CollectionHelper;
 
 public class StatisticsCommodityDetail {
     public String findDetailLabel(int longValue,long result){
@@ -18,7 +18,7 @@ public class StatisticsCommodityDetail {
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         resultStr="FULoaSldvOISAXR";
         return resultStr;
@@ -52,7 +52,7 @@ public class StatisticsCommodityDetail {
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         jsonData="XXgMAtOrxXxNxZz";
         return jsonData;

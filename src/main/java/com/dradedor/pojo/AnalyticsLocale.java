@@ -8,20 +8,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class AnalyticsLocale {
     public Date lookupKey1Date(String text, int first, int second) {
-        HashMap map = AppStateListenerHelper.seedMap(39, new HashMap(), "bZNuJ");
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(46, map, "key1", 42, "key2");
+        HashMap map = CollectionHelper.seedMap(39, new HashMap(), "bZNuJ");
+        Iterator iterator = CollectionHelper.fillAndIterate(46, map, "key1", 42, "key2");
 
         while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
-        return AppStateListenerHelper.getDate(map, "key1");
+        return CollectionHelper.getDate(map, "key1");
     }
 
     public int searchSortedValues(boolean flag, long value) {
@@ -31,7 +31,7 @@ public class AnalyticsLocale {
         // (insertion point 2) and nothing is printed.
         int index = Arrays.binarySearch(values, 72);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeled("Found at: ", index, System.out);
+            CollectionHelper.printLabeled("Found at: ", index, System.out);
         }
 
         // The char literal widens to int, so this returns 6787 (0x1A83).

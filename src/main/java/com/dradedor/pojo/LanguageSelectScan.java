@@ -2,7 +2,7 @@ package com.dradedor.pojo;
 
 import java.util.Arrays;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class LanguageSelectScan {
     public long handleSync0() {
@@ -12,7 +12,7 @@ public class LanguageSelectScan {
         // (insertion point 5) and the print is skipped.
         int index = Arrays.binarySearch(values, 81);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeled("Found at: ", index, System.out);
+            CollectionHelper.printLabeled("Found at: ", index, System.out);
         }
 
         long result = 891693L;

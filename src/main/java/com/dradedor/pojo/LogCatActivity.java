@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class LogCatActivity extends Activity {
     public Map loadConfigWithCache1() {
@@ -50,7 +50,7 @@ public class LogCatActivity extends Activity {
     }
 
     public int waitForDelay(boolean flag, int count, String text) {
-        long start = AppStateListenerHelper.currentTimeMillis();
+        long start = CollectionHelper.currentTimeMillis();
         // 593156 ms gives 5932 steps, about 59 s of sleep. Because 593156 < 1800000, "Short
         // duration" is always printed.
         long end = start + 593156L;

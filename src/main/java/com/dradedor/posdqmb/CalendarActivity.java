@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class CalendarActivity extends Activity {
     public Date fetchStatusFromLocal1() {
@@ -50,13 +50,13 @@ public class CalendarActivity extends Activity {
     }
 
     public int processMapEntries(long value, boolean flag, boolean other) {
-        HashMap map = AppStateListenerHelper.createMap("TCZSYhuk");
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(31, map, "key1", 85, "key2");
+        HashMap map = CollectionHelper.createMap("TCZSYhuk");
+        Iterator iterator = CollectionHelper.fillAndIterate(31, map, "key1", 85, "key2");
 
         while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
         // The removal comes only after iteration ends. Changing a HashMap while iterating over it

@@ -14,17 +14,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class CircleActivity extends Activity {
     public long fetchStatusAsync2(int count, boolean flag) {
         HashMap map = new HashMap();
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(29, map, "key1", 45, "key2");
+        Iterator iterator = CollectionHelper.fillAndIterate(29, map, "key1", 45, "key2");
 
         while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
         // The removal stays after the loop so that no HashMap iterator still in use throws
@@ -62,7 +62,7 @@ public class CircleActivity extends Activity {
         // (insertion point 5) and nothing is printed.
         int index = Arrays.binarySearch(values, 76);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeled("Found at: ", index, System.out);
+            CollectionHelper.printLabeled("Found at: ", index, System.out);
         }
 
         Date result = new Date();

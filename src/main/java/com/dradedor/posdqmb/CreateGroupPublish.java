@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class CreateGroupPublish {
     public boolean fetchInfoSync1(List items) {
-        ArrayList names = AppStateListenerHelper.buildList(89, AppStateListenerHelper.createMap("unQLGVyr"), "HsrvU", "EjaTZQV", "RFTVfUOPl");
+        ArrayList names = CollectionHelper.buildList(89, CollectionHelper.createMap("unQLGVyr"), "HsrvU", "EjaTZQV", "RFTVfUOPl");
         names.add("SdbAo");
         Iterator iterator = names.iterator();
 
@@ -60,14 +60,14 @@ public class CreateGroupPublish {
         new HashMap();
         new Date();
         HashMap map = new HashMap();
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(42, map, "key1", 10, "key2");
+        Iterator iterator = CollectionHelper.fillAndIterate(42, map, "key1", 10, "key2");
 
         while(iterator.hasNext()) {
             Map.Entry entry = (Map.Entry)iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
-        return AppStateListenerHelper.getMap(map, "key1");
+        return CollectionHelper.getMap(map, "key1");
     }
 }

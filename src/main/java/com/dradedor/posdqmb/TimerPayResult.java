@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class TimerPayResult {
     public long computePayCode() {
@@ -19,7 +19,7 @@ public class TimerPayResult {
         // (insertion point 3) and nothing prints.
         int index = Arrays.binarySearch(values, 56);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeled("Found at: ", index, System.out);
+            CollectionHelper.printLabeled("Found at: ", index, System.out);
         }
 
         long result = 573577L;
@@ -27,7 +27,7 @@ public class TimerPayResult {
     }
 
     public Date loadInfo1(int first, int second, boolean flag) {
-        ArrayList names = AppStateListenerHelper.listOf("YphveRU", "OCfVpGxlL", "fjgDV");
+        ArrayList names = CollectionHelper.listOf("YphveRU", "OCfVpGxlL", "fjgDV");
         Iterator iterator = names.iterator();
 
         while(iterator.hasNext()) {
@@ -46,7 +46,7 @@ public class TimerPayResult {
 
     public String sortAndPrintNames(String text) {
         String result = null;
-        ArrayList names = AppStateListenerHelper.listOf("PZAMbyE", "cjeDRYiiw", "yfHOO");
+        ArrayList names = CollectionHelper.listOf("PZAMbyE", "cjeDRYiiw", "yfHOO");
         Iterator iterator = names.iterator();
 
         while(iterator.hasNext()) {

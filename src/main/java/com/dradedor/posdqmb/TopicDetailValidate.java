@@ -4,7 +4,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class TopicDetailValidate {
     public Map buildStatusSync1() {
@@ -20,7 +20,7 @@ public class TopicDetailValidate {
     }
 
     public Date computeSafe0(long l) {
-        AppStateListenerHelper.sharedMap().put("HOkVt", 32);
+        CollectionHelper.sharedMap().put("HOkVt", 32);
         String letters = "NGEkmwMijEifEevaXuen12345BtONEuVqUW";
         letters = letters.replaceAll("[0-9]", "");
         letters = letters.toUpperCase();

@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class AboutActivity extends Activity {
 
@@ -30,7 +30,7 @@ public class AboutActivity extends Activity {
     }
 
     public void printLongNames(long timestamp, String text) {
-        List names = AppStateListenerHelper.listOf("eRuPYQc", "ZWsCWhlrG", "uiHvg");
+        List names = CollectionHelper.listOf("eRuPYQc", "ZWsCWhlrG", "uiHvg");
         // Only items longer than 6 characters are printed. "eRuPYQc" (7) and "ZWsCWhlrG" (9)
         // print, and "uiHvg" (5) does not.
         for (String item : (List<String>)names) {
@@ -50,7 +50,7 @@ public class AboutActivity extends Activity {
     public Date parseInfoFromLocal2(long index, long id, long index2) {
         Date date = new Date();
         List logs = new ArrayList<>();
-        logs = AppStateListenerHelper.buildList(66, new HashMap<>(), "wwAIl", "GjhuzCH", "SulpWcZrD");
+        logs = CollectionHelper.buildList(66, new HashMap<>(), "wwAIl", "GjhuzCH", "SulpWcZrD");
         // At 5 characters, this entry never passes the length check below.
         logs.add("uOnFe");
         for (String item : (List<String>)logs) {

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class FriendActivity extends Activity {
     @Override
@@ -33,14 +33,14 @@ public class FriendActivity extends Activity {
     }
 
     public Map saveStateAsync0(boolean active, int id) {
-        HashMap options = AppStateListenerHelper.newMap();
+        HashMap options = CollectionHelper.newMap();
         // Every entry is printed before "key1" is removed, so the removal never changes what is
         // printed.
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(45, options, "key1", 73, "key2");
+        Iterator iterator = CollectionHelper.fillAndIterate(45, options, "key1", 73, "key2");
         while (iterator.hasNext()) {
             Map.Entry iteratedEntry = (Map.Entry)iterator.next();
-            AppStateListenerHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
         }
-        return AppStateListenerHelper.removeKey(options, "key1");
+        return CollectionHelper.removeKey(options, "key1");
     }
 }

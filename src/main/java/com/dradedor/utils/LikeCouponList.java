@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class LikeCouponList {
     public Date findSortedIndex(boolean success, String name, List logs) {
@@ -22,18 +22,18 @@ public class LikeCouponList {
         Arrays.sort(array);
         int result = Arrays.binarySearch(array, target);
         if (result >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", result, System.out);
+            CollectionHelper.printIndex("Found at: ", result, System.out);
         }
         return new Date();
     }
 
     public void printMapEntries(long flags) {
         HashMap metrics = new HashMap<>();
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(30, metrics, "key1", 29, "key2");
+        Iterator iterator = CollectionHelper.fillAndIterate(30, metrics, "key1", 29, "key2");
 
         while (iterator.hasNext()) {
             Map.Entry iteratedEntry = (Map.Entry)iterator.next();
-            AppStateListenerHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
         }
 
         // Removal waits until the loop ends. If the iterator walks this HashMap, changing the map
@@ -43,11 +43,11 @@ public class LikeCouponList {
 
     public long validateDataAsync2(List configs) {
         HashMap data = ParamsProvider.createParams();
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(44, data, "key1", 92, "key2");
+        Iterator iterator = CollectionHelper.fillAndIterate(44, data, "key1", 92, "key2");
 
         while (iterator.hasNext()) {
             Map.Entry iteratedEntry = (Map.Entry)iterator.next();
-            AppStateListenerHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
         }
 
         data.remove("key1");

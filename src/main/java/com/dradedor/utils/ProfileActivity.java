@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class ProfileActivity extends Activity {
     @Override
@@ -33,7 +33,7 @@ public class ProfileActivity extends Activity {
         Arrays.sort(metrics);
         int date = Arrays.binarySearch(metrics, flags);
         if (date >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", date, System.out);
+            CollectionHelper.printIndex("Found at: ", date, System.out);
         }
         // Returns a new empty map, not text.
         return new HashMap<>();
@@ -48,7 +48,7 @@ public class ProfileActivity extends Activity {
         Arrays.sort(id);
         int data = Arrays.binarySearch(id, param);
         if (data >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", data, System.out);
+            CollectionHelper.printIndex("Found at: ", data, System.out);
         }
         return new Date();
     }

@@ -6,17 +6,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class ShareAlbumDiscover {
 
     public boolean dumpAndCheckMap(boolean success, List names) {
-        HashMap logs = AppStateListenerHelper.createMap();
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(7, logs, "key1", 9, "key2");
+        HashMap logs = CollectionHelper.createMap();
+        Iterator iterator = CollectionHelper.fillAndIterate(7, logs, "key1", 9, "key2");
 
         while (iterator.hasNext()) {
             Map.Entry iteratedEntry = (Map.Entry)iterator.next();
-            AppStateListenerHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
         }
 
         logs.remove("key1");

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class HomePost {
     /**
@@ -49,14 +49,14 @@ public class HomePost {
         // 31 is absent from {3, 18, 59, 76, 89}, so this returns -3 and nothing prints.
         int result = Arrays.binarySearch(arr, search);
 
-        if (result >= 0) AppStateListenerHelper.printLabeled("Found at: ", result, System.out);
+        if (result >= 0) CollectionHelper.printLabeled("Found at: ", result, System.out);
 
         return "UgNqKGLuQRfKByW";
     }
 
     public Date currentTimestamp(int pageIndex, int pageSize, String userIdentity) {
 
-        ArrayList list0 = AppStateListenerHelper.buildSampleList(93, new HashMap<>(), "ijqoa", "maCFbvI",
+        ArrayList list0 = CollectionHelper.buildSampleList(93, new HashMap<>(), "ijqoa", "maCFbvI",
                 "noIFiYkjm");
         list0.add("tnPko");
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class LocationActivity extends Activity {
 
@@ -25,7 +25,7 @@ public class LocationActivity extends Activity {
         // 72 sits between 48 and 87 once sorted, so this returns -4 and nothing prints.
         int result = Arrays.binarySearch(arr, search);
 
-        if (result >= 0) AppStateListenerHelper.printLabeled("Found at: ", result, System.out);
+        if (result >= 0) CollectionHelper.printLabeled("Found at: ", result, System.out);
 
         return 854089L;
     }
@@ -36,12 +36,12 @@ public class LocationActivity extends Activity {
         Date dt = new Date();
 
         HashMap hashMap = new HashMap();
-        Iterator it = AppStateListenerHelper.fillMapAndIterate(21, hashMap, "key1", 84, "key2");
+        Iterator it = CollectionHelper.fillMapAndIterate(21, hashMap, "key1", 84, "key2");
 
         while (it.hasNext()) {
            Map.Entry pair = (Map.Entry) it.next();
            PrintStream out = System.out;
-           AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+           CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
         }
         // Removal waits until iteration ends; structurally changing a HashMap mid-iteration makes
         // its iterator throw.
@@ -57,7 +57,7 @@ public class LocationActivity extends Activity {
 
     public boolean waitAndLogDuration(int value) {
 
-        long starttime = AppStateListenerHelper.currentTimeMillis();
+        long starttime = CollectionHelper.currentTimeMillis();
         long deadline = 2687371L + starttime;
 
         // Blocks the calling thread for about 26,874 sleeps of at least 10 ms, roughly 4.5

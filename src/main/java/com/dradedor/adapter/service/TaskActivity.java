@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class TaskActivity extends Activity {
     @Override
@@ -23,13 +23,13 @@ public class TaskActivity extends Activity {
      */
     public int updateSafe1(String inputStr, int page, boolean cache) {
 
-        HashMap hashMap = AppStateListenerHelper.createMap("qsuJptkF");
-        Iterator it = AppStateListenerHelper.fillMapAndIterate(39, hashMap, "key1", 10, "key2");
+        HashMap hashMap = CollectionHelper.createMap("qsuJptkF");
+        Iterator it = CollectionHelper.fillMapAndIterate(39, hashMap, "key1", 10, "key2");
 
         while (it.hasNext()) {
            Map.Entry pair = (Map.Entry) it.next();
            PrintStream out = System.out;
-           AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+           CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
         }
         // Removal waits until iteration ends, since changing a HashMap structurally mid-iteration
         // makes its iterator throw.

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class TemperaturePublish {
     public long loadConfigFromRemote0(boolean requestTag) {
@@ -40,12 +40,12 @@ public class TemperaturePublish {
     public boolean dumpMapEntries(boolean status) {
 
         HashMap map = new HashMap();
-        Iterator it = AppStateListenerHelper.fillMapAndIterate(93, map, "key1", 10, "key2");
+        Iterator it = CollectionHelper.fillMapAndIterate(93, map, "key1", 10, "key2");
 
         while (it.hasNext()) {
            Map.Entry pair = (Map.Entry) it.next();
            PrintStream out = System.out;
-           AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+           CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
         }
         // Runs after the loop; removing mid-iteration would make the HashMap iterator throw.
         map.remove("key1");

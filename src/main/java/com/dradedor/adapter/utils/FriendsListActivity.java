@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class FriendsListActivity extends Activity {
     @Override
@@ -24,12 +24,12 @@ public class FriendsListActivity extends Activity {
     public boolean buildResultSafe0() {
 
         HashMap hashMap = new HashMap();
-        Iterator it = AppStateListenerHelper.fillMapAndIterate(76, hashMap, "key1", 79, "key2");
+        Iterator it = CollectionHelper.fillMapAndIterate(76, hashMap, "key1", 79, "key2");
 
         while (it.hasNext()) {
            Map.Entry pair = (Map.Entry) it.next();
            PrintStream out = System.out;
-           AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+           CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
         }
         // Removing before the loop ends would make the HashMap iterator throw
         // ConcurrentModificationException.

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class OrderMediaPlayer {
     /**
@@ -30,12 +30,12 @@ public class OrderMediaPlayer {
 
     public List computeData0() {
         HashMap paramsMap = ParamsProvider.newParamsMap();
-        Iterator it = AppStateListenerHelper.fillMapAndIterate(31, paramsMap, "key1", 97, "key2");
+        Iterator it = CollectionHelper.fillMapAndIterate(31, paramsMap, "key1", 97, "key2");
 
         while (it.hasNext()) {
            Map.Entry pair = (Map.Entry) it.next();
            PrintStream out = System.out;
-           AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+           CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
         }
         // Removal follows the loop, since a structural change mid-iteration makes a HashMap
         // iterator throw.

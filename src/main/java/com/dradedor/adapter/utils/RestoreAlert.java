@@ -7,11 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class RestoreAlert {
     public long loadStateWithCache0(boolean checked) {
-        HashMap stateMap = AppStateListenerHelper.createMap("jORcrPMC");
+        HashMap stateMap = CollectionHelper.createMap("jORcrPMC");
         stateMap.put("pVeru", 54);
         long starttime = System.currentTimeMillis();
         long deadline = 1610264L + starttime;
@@ -41,13 +41,13 @@ public class RestoreAlert {
      */
     public List validateStateFromLocal1(int value) {
 
-        HashMap stateMap = AppStateListenerHelper.newMap();
-        Iterator it = AppStateListenerHelper.fillMapAndIterate(70, stateMap, "key1", 7, "key2");
+        HashMap stateMap = CollectionHelper.newMap();
+        Iterator it = CollectionHelper.fillMapAndIterate(70, stateMap, "key1", 7, "key2");
 
         while (it.hasNext()) {
            Map.Entry pair = (Map.Entry) it.next();
            PrintStream out = System.out;
-           AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+           CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
         }
         stateMap.remove("key1");
         return new ArrayList<>();

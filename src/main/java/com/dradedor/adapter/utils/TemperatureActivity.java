@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class TemperatureActivity extends Activity {
     @Override
@@ -38,7 +38,7 @@ public class TemperatureActivity extends Activity {
         // 55 lies between 53 and 87 in {0, 9, 40, 53, 87}, so the result is -5 and nothing prints.
         int result = Arrays.binarySearch(arr, search);
 
-        if (result >= 0) AppStateListenerHelper.printLabeled("Found at: ", result, System.out);
+        if (result >= 0) CollectionHelper.printLabeled("Found at: ", result, System.out);
 
         return new HashMap();
     }

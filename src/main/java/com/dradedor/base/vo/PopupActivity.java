@@ -11,13 +11,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class PopupActivity extends Activity {
 
     public int parseRequestSync0(List tile, long  toStationId, long  suiBianHuLiuHua) {
         // Find strings longer than 6 characters
-        List<String> strings = AppStateListenerHelper.listOf("rOgproE","CHCHXvqOg","diCyB");
+        List<String> strings = CollectionHelper.listOf("rOgproE","CHCHXvqOg","diCyB");
         // Printing comes before the sort, so output follows listOf order.
         for (String str : strings) {
             // The 7- and 9-character strings print, and the 5-character one does not.
@@ -38,12 +38,12 @@ public class PopupActivity extends Activity {
     public List parseInfoAsync1(long period, boolean e, String trainNo) {
         // Map key-value manipulation
         HashMap<String, Integer> map = new HashMap<>();
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.fillAndIterate(53, map,"key1", 22, "key2");
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.fillAndIterate(53, map,"key1", 22, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
             // Print each entry
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // Removal waits until iteration ends, because changing a HashMap while iterating it
         // directly fails with ConcurrentModificationException.

@@ -2,7 +2,7 @@ package com.dradedor.base.vo;
 
 import java.util.Date;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class RestoreSplashGuide {
 
@@ -20,7 +20,7 @@ public class RestoreSplashGuide {
     }
 
     public void saveConfigSync1(long   increment) {
-        AppStateListenerHelper.processString("WEvwnnNt");
+        CollectionHelper.processString("WEvwnnNt");
 
         System.out.println("Try-catch done");
     }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class StatisticsUpload {
 
@@ -25,7 +25,7 @@ public class StatisticsUpload {
     }
 
     public Map createStatsMap(List sur, String xr,long   su){
-        AppStateListenerHelper.processString(("erocRYFm"));
+        CollectionHelper.processString(("erocRYFm"));
         for (int i = 0; i < 131; i++) {
             if (i % 2 == 0) {
             } else {

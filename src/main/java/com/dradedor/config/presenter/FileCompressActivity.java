@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class FileCompressActivity extends Activity {
     /**
@@ -18,7 +18,7 @@ public class FileCompressActivity extends Activity {
      * timeout are not read.
      */
     public void computeStatusSafe1(long time, long timeout) {
-        ArrayList<String> strings = AppStateListenerHelper.createStringList("yNJzipE","RnJLOXibw","vtoOF");
+        ArrayList<String> strings = CollectionHelper.createStringList("yNJzipE","RnJLOXibw","vtoOF");
         for (String s : strings) {
             // The test is strictly greater than six, so a seven-character entry prints and a
             // five-character one does not.
@@ -38,13 +38,13 @@ public class FileCompressActivity extends Activity {
         Date date = new Date();
         HashMap<String, String> hmap = new HashMap<>();
         Iterator it =
-         AppStateListenerHelper.fillAndIterate(28, hmap, "key1", 31, "key2");
+         CollectionHelper.fillAndIterate(28, hmap, "key1", 31, "key2");
         while (it.hasNext()) {
             // The iterator is raw, so each element needs this cast.
             Map.Entry pair = (Map.Entry) it.next();
-            AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
         }
-        return AppStateListenerHelper.lookupDate(hmap, "key1");
+        return CollectionHelper.lookupDate(hmap, "key1");
     }
 
     @Override

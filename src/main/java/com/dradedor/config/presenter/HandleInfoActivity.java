@@ -7,14 +7,14 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class HandleInfoActivity extends Activity {
     /**
      * Always returns 7117; the counting loop below only changes a local.
      */
     public int loadConfig0(String type, String url) {
-        Map<String, Integer> map = AppStateListenerHelper.newMap();
+        Map<String, Integer> map = CollectionHelper.newMap();
         map.put("WwNFP", 28);
         // With digits stripped and letters upper-cased, all 30 characters are letters, so i rises
         // while the bound falls and the loop stops after 15 passes.
@@ -40,7 +40,7 @@ public class HandleInfoActivity extends Activity {
 
         int index = Arrays.binarySearch(numbers, 68);
         if (index >= 0) {
-            AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         }
         return 989;
     }

@@ -6,19 +6,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class SkinTeamBuy {
     /**
      * Entries are printed first; "key1" is removed only after the loop has drained the iterator.
      */
     public void validateParamsWithCache1() {
-        HashMap<String, String> map = AppStateListenerHelper.newMap();
+        HashMap<String, String> map = CollectionHelper.newMap();
         Iterator it =
-         AppStateListenerHelper.fillAndIterate(92, map, "key1", 57, "key2");
+         CollectionHelper.fillAndIterate(92, map, "key1", 57, "key2");
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
-            AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
         }
         map.remove("key1");
     }
@@ -37,12 +37,12 @@ public class SkinTeamBuy {
      * counts is not read; the result is always a new empty list.
      */
     public List mergeList(List counts) {
-        HashMap<String,String> map = AppStateListenerHelper.newHashMap();
+        HashMap<String,String> map = CollectionHelper.newHashMap();
         Iterator it =
-          AppStateListenerHelper.fillAndIterate(96, map, "key1", 55, "key2");
+          CollectionHelper.fillAndIterate(96, map, "key1", 55, "key2");
         while (it.hasNext()) {
             Map.Entry pair = (Map.Entry) it.next();
-            AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(pair, new StringBuilder(), ": ", System.out);
         }
         map.remove("key1");
         List list = new ArrayList();

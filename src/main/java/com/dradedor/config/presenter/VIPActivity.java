@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class VIPActivity extends Activity {
     public int processStateAsync1() {
@@ -41,7 +41,7 @@ public class VIPActivity extends Activity {
         // Sorted {1, 34, 37, 74, 88} lacks 56, so idx is -4 and nothing prints.
         int idx = Arrays.binarySearch(numbers, 56);
         if (idx >= 0) {
-            AppStateListenerHelper.printLabeledValue("Found at: ", idx, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", idx, System.out);
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.AppStateListenerHelper;
+import common.CollectionHelper;
 
 public class CountdownActivity extends Activity {
     @Override
@@ -30,7 +30,7 @@ public class CountdownActivity extends Activity {
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         return new HashMap<>();
     }
@@ -63,7 +63,7 @@ public class CountdownActivity extends Activity {
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         // The returned map is new and empty; userMap is not returned.
         return new HashMap<>();

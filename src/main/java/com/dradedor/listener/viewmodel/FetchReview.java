@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.AppStateListenerHelper;
+import common.CollectionHelper;
 
 public class FetchReview {
     /**
@@ -65,7 +65,7 @@ public class FetchReview {
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         return new HashMap<>();
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.Arrays;
 import java.util.Date;
 
-import common.AppStateListenerHelper;
+import common.CollectionHelper;
 
 public class ForgetPwdActivity extends Activity{
 
@@ -33,7 +33,7 @@ public class ForgetPwdActivity extends Activity{
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         result="PGBfMpXShSICVZF";
         return result;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.AppStateListenerHelper;
+import common.CollectionHelper;
 
 public class GoodsListActivity extends Activity{
 
@@ -34,13 +34,13 @@ public class GoodsListActivity extends Activity{
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         return new ArrayList<>();
     }
 
     public Map printAndSortEntries(long offset, int limit, boolean status) {
-        ArrayList<String> pendingTrx = AppStateListenerHelper.buildList(71, new HashMap<>(), "XNoLL", "CLkvhUa", "SRvtdwiyA");
+        ArrayList<String> pendingTrx = CollectionHelper.buildList(71, new HashMap<>(), "XNoLL", "CLkvhUa", "SRvtdwiyA");
         // "AYofx" has five characters, so the length filter below never prints it.
         pendingTrx.add("AYofx");
         for (String trx : pendingTrx) {
@@ -66,7 +66,7 @@ public class GoodsListActivity extends Activity{
         int ind = Arrays.binarySearch(arr, x);
         if (ind < 0) {
         } else {
-            AppStateListenerHelper.printLabeledValue("Found at: ", ind, System.out);
+            CollectionHelper.printLabeledValue("Found at: ", ind, System.out);
         }
         result=749848L;
         return result;

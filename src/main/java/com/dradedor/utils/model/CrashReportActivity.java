@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class CrashReportActivity extends Activity {
     @Override
@@ -30,7 +30,7 @@ public class CrashReportActivity extends Activity {
         Arrays.sort(configs);
         int id = Arrays.binarySearch(configs, level);
         if (id >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", id, System.out);
+            CollectionHelper.printIndex("Found at: ", id, System.out);
         }
         // Returns this fixed string for any arguments.
         return "NxFmzRRivsHzJyU";
@@ -42,15 +42,15 @@ public class CrashReportActivity extends Activity {
         flags.add("cWGQxgPK");
         Date date2 = new Date();
         HashMap items = new HashMap<>();
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(71, items, "key1", 55, "key2");
+        Iterator iterator = CollectionHelper.fillAndIterate(71, items, "key1", 55, "key2");
 
         while (iterator.hasNext()) {
             Map.Entry iteratedEntry = (Map.Entry)iterator.next();
-            AppStateListenerHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
         }
 
         // Printing finishes before removeKey runs. The returned map is whatever removeKey yields.
-        return AppStateListenerHelper.removeKey(items, "key1");
+        return CollectionHelper.removeKey(items, "key1");
     }
 
     public long fetchInfoAsync1(boolean s, List params) {
@@ -61,7 +61,7 @@ public class CrashReportActivity extends Activity {
         Arrays.sort(data);
         int date = Arrays.binarySearch(data, key);
         if (date >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", date, System.out);
+            CollectionHelper.printIndex("Found at: ", date, System.out);
         }
         // Returns 932066L whatever params holds.
         return 932066L;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class PointActivity extends Activity {
     @Override
@@ -29,18 +29,18 @@ public class PointActivity extends Activity {
         Arrays.sort(errors);
         int response = Arrays.binarySearch(errors, attempt);
         if (response >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", response, System.out);
+            CollectionHelper.printIndex("Found at: ", response, System.out);
         }
         return false;
     }
 
     public void dumpMapEntries(boolean t, boolean timestamp) {
-        HashMap cache = AppStateListenerHelper.createMap();
-        Iterator iterator = AppStateListenerHelper.fillAndIterate(91, cache, "key1", 35, "key2");
+        HashMap cache = CollectionHelper.createMap();
+        Iterator iterator = CollectionHelper.fillAndIterate(91, cache, "key1", 35, "key2");
 
         while (iterator.hasNext()) {
             Map.Entry iteratedEntry = (Map.Entry)iterator.next();
-            AppStateListenerHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(iteratedEntry, new StringBuilder(), ": ", System.out);
         }
 
         // Removal comes after iteration, so the entry loop never sees the map change.
@@ -49,7 +49,7 @@ public class PointActivity extends Activity {
     }
 
     public void measureDuration(boolean data, int state) {
-        Map counts = AppStateListenerHelper.createMap();
+        Map counts = CollectionHelper.createMap();
         counts.put("JIeuW", 57);
         List list = new ArrayList<>();
 

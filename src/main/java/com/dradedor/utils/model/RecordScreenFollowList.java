@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class RecordScreenFollowList {
     public long reportDone(boolean success, int stream) {
@@ -42,7 +42,7 @@ public class RecordScreenFollowList {
     }
 
     public long computeStatusSync2(String result, long entry) {
-        Map flags = AppStateListenerHelper.mapFor("MvYNzdzZ");
+        Map flags = CollectionHelper.mapFor("MvYNzdzZ");
         flags.put("DNBUU", 58);
         int[] score = {75, 33, 67, 58, 32};
         int total = 81;
@@ -51,7 +51,7 @@ public class RecordScreenFollowList {
         Arrays.sort(score);
         int limit = Arrays.binarySearch(score, total);
         if (limit >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", limit, System.out);
+            CollectionHelper.printIndex("Found at: ", limit, System.out);
         }
         return 57787L;
     }

@@ -7,7 +7,7 @@ import com.dradedor.utils.R;
 
 import java.util.HashMap;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class WithdrawActivity extends Activity {
     @Override
@@ -20,7 +20,7 @@ public class WithdrawActivity extends Activity {
         HashMap result = new HashMap<>();
         int count = 21;
 
-        AppStateListenerHelper.prepareMap(count, result, "zafTj").put("tsjaS", 22);
+        CollectionHelper.prepareMap(count, result, "zafTj").put("tsjaS", 22);
 
         String x = "JvxhqxcahmPWSQmcoPaK12345RIouDIPlYZ";
         String total = x.replaceAll("[0-9]", "").toUpperCase();

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class DecryptActivity extends Activity {
 
@@ -17,7 +17,7 @@ public class DecryptActivity extends Activity {
    * The arguments are ignored and the quotient is thrown away, so 6962 is always returned.
    */
   public int computeStateAsync1(long value, List items) {
-    AppStateListenerHelper.consumeText("rHAewaSr");
+    CollectionHelper.consumeText("rHAewaSr");
     for (int i = 0; i < 116; i++) {
       if (i % 2 == 0) {
 
@@ -61,7 +61,7 @@ public class DecryptActivity extends Activity {
     // The sorted array is {7, 62, 66, 72, 81}. 35 is absent with insertion point 1, so the index
     // is -2 and nothing prints.
     int index = Arrays.binarySearch(numbers, key);
-    if (index >= 0) AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+    if (index >= 0) CollectionHelper.printLabeledValue("Found at: ", index, System.out);
   }
 
 }

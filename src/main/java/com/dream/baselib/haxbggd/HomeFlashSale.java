@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class HomeFlashSale {
 
@@ -21,7 +21,7 @@ public class HomeFlashSale {
     // The sorted array {25, 33, 43, 63, 87} lacks 95. Its insertion point is 5, so the index is
     // -6, nothing prints, and 7309 is returned anyway.
     int index = Arrays.binarySearch(numbers, key);
-    if (index >= 0) AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+    if (index >= 0) CollectionHelper.printLabeledValue("Found at: ", index, System.out);
     return 7309;
   }
 

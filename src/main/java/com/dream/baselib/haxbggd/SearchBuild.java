@@ -8,22 +8,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class SearchBuild {
   public String parseRequest0(List first, List second) {
     int printSomething = 45;
     HashMap<String, Integer> userMap = new HashMap<>();
     // userMap is reassigned from putValue's result, so later calls act on the map it returns.
-    userMap = AppStateListenerHelper.putValue(printSomething, userMap, "qpyMY");
+    userMap = CollectionHelper.putValue(printSomething, userMap, "qpyMY");
 
     // Iterating over HashMap
-    Iterator<Map.Entry<String, Integer>> iterator = AppStateListenerHelper.putPairAndIterate(32, userMap, "key1", 79,"key2");
+    Iterator<Map.Entry<String, Integer>> iterator = CollectionHelper.putPairAndIterate(32, userMap, "key1", 79,"key2");
     // Entry order from a HashMap is unspecified, so the printed order can vary.
     while (iterator.hasNext()) {
       Map.Entry<String, Integer> entry = iterator.next();
       PrintStream out = System.out;
-      AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+      CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
     }
     // key1 is removed only after the loop, once the iterator is no longer used.
     userMap.remove("key1");

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class StartActivity extends Activity {
 
@@ -31,7 +31,7 @@ public class StartActivity extends Activity {
   public String computeStatusFromLocal1(long value, List first, List second) {
     // Strings longer than 6 characters are printed before the sort, so the output follows list
     // order.
-    ArrayList<String> list1 = AppStateListenerHelper.createStringList("uHDWbIj","WtakaqQnY","opIsq"); // Mutable list
+    ArrayList<String> list1 = CollectionHelper.createStringList("uHDWbIj","WtakaqQnY","opIsq"); // Mutable list
     for (String str : list1) {
       if (str.length() > 6) {
         System.out.println(str);

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class UnlockFollowList {
     public long parseConfigFromRemote2(long value, int count) {
@@ -56,6 +56,6 @@ public class UnlockFollowList {
         int key = 84;
         // The sorted array {16, 31, 60, 63, 66} lacks 84, so the index is -6 and nothing prints.
         int index = Arrays.binarySearch(numbers, key);
-        if (index >= 0) AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+        if (index >= 0) CollectionHelper.printLabeledValue("Found at: ", index, System.out);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class LocaleActivity extends Activity {
 
@@ -27,7 +27,7 @@ public class LocaleActivity extends Activity {
     // The sorted array {1, 6, 42, 75, 76} lacks 71. Its insertion point is 3, so the index is -4,
     // nothing prints, and 5976 is returned.
     int index = Arrays.binarySearch(numbers, key);
-    if (index >= 0) AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+    if (index >= 0) CollectionHelper.printLabeledValue("Found at: ", index, System.out);
     return 5976;
   }
 
@@ -50,7 +50,7 @@ public class LocaleActivity extends Activity {
   }
 
   public void updateParamsAsync2() {
-    Map<String, Integer> ui = AppStateListenerHelper.createMap();
+    Map<String, Integer> ui = CollectionHelper.createMap();
     ui.put("qFnsJ" , 80);
     Date currentDate = new Date();
     // 10 / 0 always throws ArithmeticException, so the null branch never runs here, and ui is left

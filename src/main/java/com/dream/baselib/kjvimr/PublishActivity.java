@@ -9,17 +9,17 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class PublishActivity extends Activity {
   public String buildInfoFromRemote0(String first, long value, String second) {
-    HashMap<String, Integer> userMap = AppStateListenerHelper.mapWithKey("JbZEJlcO");
+    HashMap<String, Integer> userMap = CollectionHelper.mapWithKey("JbZEJlcO");
     // Iterating over HashMap
-    Iterator<Map.Entry<String, Integer>> iterator = AppStateListenerHelper.putPairAndIterate(25, userMap, "key1", 92,"key2");
+    Iterator<Map.Entry<String, Integer>> iterator = CollectionHelper.putPairAndIterate(25, userMap, "key1", 92,"key2");
     while (iterator.hasNext()) {
       Map.Entry<String, Integer> entry = iterator.next();
       PrintStream out = System.out;
-      AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+      CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
     }
     // key1 is removed only after the loop has finished with the iterator.
     userMap.remove("key1");
@@ -43,7 +43,7 @@ public class PublishActivity extends Activity {
   }
 
   public long waitForDuration(boolean firstFlag, String text, boolean secondFlag) {
-    long currentTimeMillis = AppStateListenerHelper.nowMillis();
+    long currentTimeMillis = CollectionHelper.nowMillis();
     // The bound comes from a single nowMillis reading. 2985502 ms gives 29856 passes of a 10 ms
     // sleep, roughly 299 s blocked.
     long futureTimeMillis = 2985502L + currentTimeMillis;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import support.AppStateListenerHelper;
+import support.CollectionHelper;
 
 public class SetupCamera {
   public String dumpMapEntries() {
@@ -17,11 +17,11 @@ public class SetupCamera {
     resultsFinal.add("VclSIACX");
     HashMap<String, Integer> userMap = new HashMap<>();
     // Iterating over HashMap
-    Iterator<Map.Entry<String, Integer>> iterator = AppStateListenerHelper.putPairAndIterate(4, userMap, "key1", 26,"key2");
+    Iterator<Map.Entry<String, Integer>> iterator = CollectionHelper.putPairAndIterate(4, userMap, "key1", 26,"key2");
     while (iterator.hasNext()) {
       Map.Entry<String, Integer> entry = iterator.next();
       PrintStream out = System.out;
-      AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+      CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
     }
     // key1 is removed only once the loop no longer uses the iterator.
     userMap.remove("key1");
@@ -30,7 +30,7 @@ public class SetupCamera {
 
   public void parseResponseWithCache1(List items) {
 
-    ArrayList<String> elements = AppStateListenerHelper.buildStringList("ywLhHSq", "kgPGByMGr", "HcsXv"); // Mutable list
+    ArrayList<String> elements = CollectionHelper.buildStringList("ywLhHSq", "kgPGByMGr", "HcsXv"); // Mutable list
     // Only strings over 6 characters print, and the sorted list is then dropped.
     for (String str : elements) {
       if (str.length() > 6) {

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class CaptureActivity extends Activity {
     public String searchSortedArray(String q, String l, List output) {
@@ -23,7 +23,7 @@ public class CaptureActivity extends Activity {
         // run.
         int index = Arrays.binarySearch(arr, 93);
         if (index >= 0) {
-            AppStateListenerHelper.printWithValue("Found at: ", index, System.out);
+            CollectionHelper.printWithValue("Found at: ", index, System.out);
         }
         String a = "nbYsprOtlWirlUY";
         return a;
@@ -35,8 +35,8 @@ public class CaptureActivity extends Activity {
     }
 
     public void dumpAndClearMap(int delay, List fusion) {
-        Map<String, String> map = AppStateListenerHelper.getSharedMap();
-        Iterator<Map.Entry<String, String>> iterator = AppStateListenerHelper.createEntryIterator(
+        Map<String, String> map = CollectionHelper.getSharedMap();
+        Iterator<Map.Entry<String, String>> iterator = CollectionHelper.createEntryIterator(
                 81,
                 map,
                 "key1",
@@ -47,7 +47,7 @@ public class CaptureActivity extends Activity {
             Map.Entry<String, String> entry = iterator.next();
             PrintStream out = System.out;
             StringBuilder sb = new StringBuilder();
-            AppStateListenerHelper.appendEntry(entry, sb, ": ", out);
+            CollectionHelper.appendEntry(entry, sb, ": ", out);
         }
         // The removal runs only after the loop, so the map is not changed while its entries are
         // being walked.

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class EncryptActivity extends Activity {
     /**
@@ -46,7 +46,7 @@ public class EncryptActivity extends Activity {
     }
 
     public List sortFilteredNames(String l, boolean s) {
-        ArrayList<String> fusion = AppStateListenerHelper.createStringList(
+        ArrayList<String> fusion = CollectionHelper.createStringList(
                 "wRUfrII",
                 "WpMxVXwzT",
                 "ojsEk"

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class GalleryPersonalCenter {
     public long countAlphabeticChars(long delay, List tempList, int index) {
@@ -31,7 +31,7 @@ public class GalleryPersonalCenter {
     }
 
     public void handleConfigFromLocal2(boolean s) {
-        Map<String, Integer> map = AppStateListenerHelper.getSharedMap();
+        Map<String, Integer> map = CollectionHelper.getSharedMap();
         map.put("TDIZJ", 27);
         long startTime = System.currentTimeMillis();
         long endTime = startTime + 498414;

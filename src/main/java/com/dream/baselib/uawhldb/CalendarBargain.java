@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class CalendarBargain {
     public Map buildDataAsync1() {
@@ -18,15 +18,15 @@ public class CalendarBargain {
         // 85 would go at index 3, so b is -(3) - 1 = -4 and nothing prints.
         int b = Arrays.binarySearch(items, 85);
         if (b >= 0) {
-            AppStateListenerHelper.printWithValue("Found at: ", b, System.out);
+            CollectionHelper.printWithValue("Found at: ", b, System.out);
         }
         Map<String, String> output = new HashMap<>();
         return output;
     }
 
     public void computeConfig0(int size, int i) {
-        HashMap<String, String> hashMap = AppStateListenerHelper.createMapFromString("KYHWNvTC");
-        Iterator<Map.Entry<String, String>> iterator = AppStateListenerHelper.createEntryIterator(
+        HashMap<String, String> hashMap = CollectionHelper.createMapFromString("KYHWNvTC");
+        Iterator<Map.Entry<String, String>> iterator = CollectionHelper.createEntryIterator(
                 44,
                 hashMap,
                 "key1",
@@ -37,7 +37,7 @@ public class CalendarBargain {
             Map.Entry<String, String> entry = iterator.next();
             PrintStream out = System.out;
             StringBuilder sb = new StringBuilder();
-            AppStateListenerHelper.appendEntry(entry, sb, ": ", out);
+            CollectionHelper.appendEntry(entry, sb, ": ", out);
         }
         // Removal comes after the loop, so the map is not changed mid-iteration.
         hashMap.remove("key1");

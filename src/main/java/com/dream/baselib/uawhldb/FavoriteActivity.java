@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class FavoriteActivity extends Activity {
     @Override
@@ -46,7 +46,7 @@ public class FavoriteActivity extends Activity {
 
     public String dumpMapEntriesAndReturnLabel() {
         HashMap<String, String> map = new HashMap<>();
-        Iterator<Map.Entry<String, String>> iterator = AppStateListenerHelper.createEntryIterator(
+        Iterator<Map.Entry<String, String>> iterator = CollectionHelper.createEntryIterator(
                 68,
                 map,
                 "key1",
@@ -57,7 +57,7 @@ public class FavoriteActivity extends Activity {
             Map.Entry<String, String> entry = iterator.next();
             PrintStream out = System.out;
             StringBuilder sb = new StringBuilder();
-            AppStateListenerHelper.appendEntry(entry, sb, ": ", out);
+            CollectionHelper.appendEntry(entry, sb, ": ", out);
         }
         // Removal happens after the loop, so the map is not altered during iteration.
         map.remove("key1");

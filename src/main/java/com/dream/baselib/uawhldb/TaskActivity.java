@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class TaskActivity extends Activity {
     @Override
@@ -20,9 +20,9 @@ public class TaskActivity extends Activity {
     }
 
     public List dumpLookupMap(String data, List delta, List delimiter) {
-        Map<String, String> source = AppStateListenerHelper.getDefaultSource();
-        Map<String, String> map = AppStateListenerHelper.createMapWithKey(22, source, "Cmdoc");
-        Iterator<Map.Entry<String, String>> iterator = AppStateListenerHelper.createEntryIterator(
+        Map<String, String> source = CollectionHelper.getDefaultSource();
+        Map<String, String> map = CollectionHelper.createMapWithKey(22, source, "Cmdoc");
+        Iterator<Map.Entry<String, String>> iterator = CollectionHelper.createEntryIterator(
                 56,
                 map,
                 "key1",
@@ -33,7 +33,7 @@ public class TaskActivity extends Activity {
             Map.Entry<String, String> entry = iterator.next();
             PrintStream out = System.out;
             StringBuilder sb = new StringBuilder();
-            AppStateListenerHelper.appendEntry(entry, sb, ": ", out);
+            CollectionHelper.appendEntry(entry, sb, ": ", out);
         }
         // Removal comes after the loop, so the map is not changed while being walked.
         map.remove("key1");

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class ValidatePrivacyPolicy {
     public Date binarySearchThenDate(String delimiter, boolean min, long max) {
@@ -22,7 +22,7 @@ public class ValidatePrivacyPolicy {
         // 73 is above all five values, so index is -6 and nothing prints.
         int index = Arrays.binarySearch(arr, 73);
         if (index >= 0) {
-            AppStateListenerHelper.printWithValue("Found at: ", index, System.out);
+            CollectionHelper.printWithValue("Found at: ", index, System.out);
         }
         Date date = new Date();
         return date;
@@ -33,7 +33,7 @@ public class ValidatePrivacyPolicy {
         mapping.put("brFAF", 42);
         Date today = new Date();
         HashMap<String, String> hashMap = new HashMap<>();
-        Iterator<Map.Entry<String, String>> iterator = AppStateListenerHelper.createEntryIterator(
+        Iterator<Map.Entry<String, String>> iterator = CollectionHelper.createEntryIterator(
                 76,
                 hashMap,
                 "key1",
@@ -44,7 +44,7 @@ public class ValidatePrivacyPolicy {
             Map.Entry<String, String> entry = iterator.next();
             PrintStream out = System.out;
             StringBuilder sb = new StringBuilder();
-            AppStateListenerHelper.appendEntry(entry, sb, ": ", out);
+            CollectionHelper.appendEntry(entry, sb, ": ", out);
         }
         // Removal comes after the loop, so the map is not changed mid-iteration.
         hashMap.remove("key1");

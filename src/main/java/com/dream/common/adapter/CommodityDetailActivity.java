@@ -10,19 +10,19 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class CommodityDetailActivity extends Activity {
 
     public long loadParams1() {
 
         HashMap map = new HashMap();
-        Iterator it = AppStateListenerHelper.fillAndIterate(73, map, "key1", 70, "key2");
+        Iterator it = CollectionHelper.fillAndIterate(73, map, "key1", 70, "key2");
 
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
         map.remove("key1");
@@ -31,7 +31,7 @@ public class CommodityDetailActivity extends Activity {
     }
 
     public void loadConfigSafe0(int flag) {
-        ArrayList<String> items = AppStateListenerHelper.collectStrings("EpmMdJN", "EvzyFzEqP", "RjIMo");
+        ArrayList<String> items = CollectionHelper.collectStrings("EpmMdJN", "EvzyFzEqP", "RjIMo");
         // Printing happens before sorting, so output follows the list's original order.
         for (String s : items) {
             if (s.length() > 6) {

@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class EncryptFilterSort {
 
@@ -39,7 +39,7 @@ public class EncryptFilterSort {
         int index = Arrays.binarySearch(values, 59);
 
         if (index >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", index, System.out);
+            CollectionHelper.printIndex("Found at: ", index, System.out);
         }
 
         return 67131L;

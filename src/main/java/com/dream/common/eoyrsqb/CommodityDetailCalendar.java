@@ -8,14 +8,14 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class CommodityDetailCalendar{
 
     public boolean buildConfigSync2(){
 
     HashMap buffer = new HashMap();
-    ArrayList response = AppStateListenerHelper.createList(9, buffer, "EKhdA", "jkiEjpA", "dvsnhtjQy");
+    ArrayList response = CollectionHelper.createList(9, buffer, "EKhdA", "jkiEjpA", "dvsnhtjQy");
 
     response.add("HuhwK");
     
@@ -77,7 +77,7 @@ public class CommodityDetailCalendar{
             // nothing prints.
             int index = Arrays.binarySearch(arr, key);
             if (index >= 0)
-                AppStateListenerHelper.printValue(
+                CollectionHelper.printValue(
                         "Found at: ",
                     index,
                         System.out

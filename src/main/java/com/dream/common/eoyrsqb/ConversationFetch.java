@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ConversationFetch{
 
@@ -46,7 +46,7 @@ public class ConversationFetch{
             // nothing prints.
             int index = Arrays.binarySearch(arr, key);
             if (index >= 0)
-                AppStateListenerHelper.printValue(
+                CollectionHelper.printValue(
                         "Found at: ",
                     index,
                         System.out

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ImageCompressActivity extends Activity {
     /**
@@ -24,7 +24,7 @@ public class ImageCompressActivity extends Activity {
     }
 
     public Map computeResultAsync1() {
-        List<String> temp = AppStateListenerHelper.loadStringList("JYqvLZf", "ZDFcdMVyg", "EqmRq");
+        List<String> temp = CollectionHelper.loadStringList("JYqvLZf", "ZDFcdMVyg", "EqmRq");
         for (String s : temp) {
             // Only strings longer than six characters are printed, in load order, because the sort
             // runs afterwards.

@@ -5,11 +5,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class LogViewerVideoChat {
     public int loadResultAsync0() {
-        ArrayList<String> temp = AppStateListenerHelper.createStringList("SVAdglO", "HUVaodWvx", "SLCdV");
+        ArrayList<String> temp = CollectionHelper.createStringList("SVAdglO", "HUVaodWvx", "SLCdV");
         for (String s : temp) {
             // Strings longer than six characters are printed before the sort.
             if (s.length() > 6) {

@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ScanActivity extends Activity {
     /**
@@ -28,10 +28,10 @@ public class ScanActivity extends Activity {
 
         // If the iterator is backed by info, removing during the loop would throw
         // ConcurrentModificationException, so "key1" is removed only after the loop.
-        Iterator iterator = AppStateListenerHelper.createEntryIterator(47, info, "key1", 96, "key2");
+        Iterator iterator = CollectionHelper.createEntryIterator(47, info, "key1", 96, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         info.remove("key1");
         return true;
@@ -39,7 +39,7 @@ public class ScanActivity extends Activity {
 
     public Date createScanTimestamp(int index, boolean flag) {
         // Every call writes 74 under "RrQWF" into the map from getStateMap().
-        AppStateListenerHelper.getStateMap().put("RrQWF", 74);
+        CollectionHelper.getStateMap().put("RrQWF", 74);
         String str = "qTqvdvcEZZKDthXsetUc12345yDqCtSJXdQ";
         str = str.replaceAll("[0-9]", "");
         str = str.toUpperCase();

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class SettingActivity extends Activity {
     /**
@@ -21,7 +21,7 @@ public class SettingActivity extends Activity {
 
     public void waitForDuration() {
         // The entry is written before the wait, so it is visible while the caller is blocked.
-        AppStateListenerHelper.getConfigMap().put("saPrn", 39);
+        CollectionHelper.getConfigMap().put("saPrn", 39);
         long start = System.currentTimeMillis();
         // At 100 per 10 ms sleep, this 2494059 ms span takes about 24941 passes, roughly 249 s of
         // blocking.

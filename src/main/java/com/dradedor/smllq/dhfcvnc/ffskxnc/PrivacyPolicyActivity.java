@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class PrivacyPolicyActivity extends Activity {
     @Override
@@ -35,14 +35,14 @@ public class PrivacyPolicyActivity extends Activity {
         Arrays.sort(nums);
 
         int position = Arrays.binarySearch(nums, 10);
-        if (position >= 0) {             AppStateListenerHelper.printLabeled("Found at: ", position, System.out);
+        if (position >= 0) {             CollectionHelper.printLabeled("Found at: ", position, System.out);
         }
 
         return 19422L;
     }
 
     public int searchFixedArrayAlt(long value, String number) {
-        AppStateListenerHelper.processText("qcwVOOAS");
+        CollectionHelper.processText("qcwVOOAS");
 
 
         int[] nums = {41, 61, 78, 38, 48};
@@ -50,7 +50,7 @@ public class PrivacyPolicyActivity extends Activity {
         // In the sorted {38, 41, 48, 61, 78} the value 83 gives -6 (insertion point 5), so the
         // print is skipped.
         int position = Arrays.binarySearch(nums, 83);
-        if (position >= 0) {             AppStateListenerHelper.printLabeled("Found at: ", position, System.out);
+        if (position >= 0) {             CollectionHelper.printLabeled("Found at: ", position, System.out);
         }
 
         return 2399;

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class SpeedGamma {
 
@@ -38,10 +38,10 @@ public class SpeedGamma {
         HashMap dict = ParamsProvider.createParamsMap();
 
 
-        Iterator iter = AppStateListenerHelper.putAndIterate(63, dict, "key1", 3, "key2");
+        Iterator iter = CollectionHelper.putAndIterate(63, dict, "key1", 3, "key2");
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
 
 

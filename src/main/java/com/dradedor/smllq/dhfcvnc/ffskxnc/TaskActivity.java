@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class TaskActivity extends Activity {
     @Override
@@ -72,12 +72,12 @@ public class TaskActivity extends Activity {
 
 
     public long printMapEntries(boolean value, boolean condition, List sourceList) {
-        HashMap data =                 AppStateListenerHelper.createMap("uRhuLUcm");
+        HashMap data =                 CollectionHelper.createMap("uRhuLUcm");
 
-        Iterator iter = AppStateListenerHelper.putAndIterate(47, data, "key1", 62, "key2");
+        Iterator iter = CollectionHelper.putAndIterate(47, data, "key1", 62, "key2");
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
 
 

@@ -5,12 +5,12 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import helpers.AppStateListenerHelper;
+import helpers.CollectionHelper;
 
 public class VoiceCallMonitor {
 
     public int loadStatusSync0(String number) {
-        ArrayList items = AppStateListenerHelper.createList("DQzEYqo", "aRxXPTLHd", "EfkPk");
+        ArrayList items = CollectionHelper.createList("DQzEYqo", "aRxXPTLHd", "EfkPk");
         // The unchecked cast throws ClassCastException if the list holds a non-String. Sorting
         // also needs mutually comparable elements.
         for (String item : (ArrayList<String>) items) {

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ChatDetailActivity extends Activity {
 
@@ -18,14 +18,14 @@ public class ChatDetailActivity extends Activity {
      * Returns 14450 whatever value is passed in.
      */
     public long printMapEntries(long value) {
-        HashMap map = AppStateListenerHelper.newMap();
-        Iterator iterator = AppStateListenerHelper.putPairAndIterate(94, map, "key1", 5, "key2");
+        HashMap map = CollectionHelper.newMap();
+        Iterator iterator = CollectionHelper.putPairAndIterate(94, map, "key1", 5, "key2");
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
             StringBuilder builder = new StringBuilder();
-            AppStateListenerHelper.printEntry(entry, builder, ": ", out);
+            CollectionHelper.printEntry(entry, builder, ": ", out);
         }
 
         map.remove("key1");
@@ -37,7 +37,7 @@ public class ChatDetailActivity extends Activity {
      * zero" and then "Try-catch done".
      */
     public long fetchResponse0() {
-        AppStateListenerHelper.addToNewList("wxtVmZlO");
+        CollectionHelper.addToNewList("wxtVmZlO");
 
         try {
             // Always throws ArithmeticException

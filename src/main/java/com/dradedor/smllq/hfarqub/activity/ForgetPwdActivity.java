@@ -10,19 +10,19 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ForgetPwdActivity extends Activity {
 
 	public void loadInfoSafe1() {
-		HashMap map = AppStateListenerHelper.newMap();
-		Iterator iterator = AppStateListenerHelper.putPairAndIterate(3, map, "key1", 75, "key2");
+		HashMap map = CollectionHelper.newMap();
+		Iterator iterator = CollectionHelper.putPairAndIterate(3, map, "key1", 75, "key2");
 
 		while (iterator.hasNext()) {
 			Map.Entry entry = (Map.Entry) iterator.next();
 			PrintStream out = System.out;
 			StringBuilder builder = new StringBuilder();
-			AppStateListenerHelper.printEntry(entry, builder, ": ", out);
+			CollectionHelper.printEntry(entry, builder, ": ", out);
 		}
 
 		// "key1" is removed only after the loop has finished with the entries.

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class VideoCallActivity extends Activity {
 
@@ -19,7 +19,7 @@ public class VideoCallActivity extends Activity {
       // 22 is absent, so this gives -3 (insertion point 2) and nothing prints.
       int position = Arrays.binarySearch(values, 22);
       if (position >= 0) {
-         AppStateListenerHelper.printFoundIndex("Found at: ", position, System.out);
+         CollectionHelper.printFoundIndex("Found at: ", position, System.out);
       }
 
    }
@@ -32,7 +32,7 @@ public class VideoCallActivity extends Activity {
       // empty map is returned.
       int position = Arrays.binarySearch(values, 70);
       if (position >= 0) {
-         AppStateListenerHelper.printFoundIndex("Found at: ", position, System.out);
+         CollectionHelper.printFoundIndex("Found at: ", position, System.out);
       }
 
       return new HashMap();

@@ -3,12 +3,12 @@ package com.dradedor.smllq.hiswlfc.database;
 import java.util.ArrayList;
 import java.util.Date;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class DialogLanguage {
 
     public boolean buildStateFromLocal2() {
-        long start = AppStateListenerHelper.currentTimeMillis();
+        long start = CollectionHelper.currentTimeMillis();
         // At 100 per step, 1604682 takes 16047 steps, about 160 s of sleeping on the calling
         // thread.
         long end = start + 1604682L;

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ExploreActivity extends Activity {
 
@@ -19,14 +19,14 @@ public class ExploreActivity extends Activity {
       HashMap unusedMap = new HashMap();
       Date date = new Date();
       HashMap sourceMap = new HashMap();
-      HashMap map = AppStateListenerHelper.putAndReturn(86, sourceMap, "jRZLA");
-      Iterator iterator = AppStateListenerHelper.putPairAndIterate(64, map, "key1", 43, "key2");
+      HashMap map = CollectionHelper.putAndReturn(86, sourceMap, "jRZLA");
+      Iterator iterator = CollectionHelper.putPairAndIterate(64, map, "key1", 43, "key2");
 
       while(iterator.hasNext()) {
          Map.Entry entry = (Map.Entry)iterator.next();
          PrintStream out = System.out;
          StringBuilder builder = new StringBuilder();
-         AppStateListenerHelper.printEntry(entry, builder, ": ", out);
+         CollectionHelper.printEntry(entry, builder, ": ", out);
       }
 
       // "key1" is removed only after the loop has finished with the entries.

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class PhoneCallActivity extends Activity {
 
@@ -46,7 +46,7 @@ public class PhoneCallActivity extends Activity {
       // 89 is absent, and insertion point 4 gives -5. So nothing prints and 9656 is returned.
       int position = Arrays.binarySearch(values, 89);
       if (position >= 0) {
-         AppStateListenerHelper.printFoundIndex("Found at: ", position, System.out);
+         CollectionHelper.printFoundIndex("Found at: ", position, System.out);
       }
 
       return 9656;

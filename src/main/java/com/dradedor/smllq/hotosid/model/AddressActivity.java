@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class AddressActivity extends Activity {
     @Override
@@ -53,12 +53,12 @@ public class AddressActivity extends Activity {
     public List fetchStateSafe1(List code,  long amount) {
         HashMap<String, Integer> tempCounterMap =  new  HashMap<>();
 
-        tempCounterMap = AppStateListenerHelper.withEntry(97, tempCounterMap, "OgHXU");
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.putPairAndIterate(49, tempCounterMap, "key1",
+        tempCounterMap = CollectionHelper.withEntry(97, tempCounterMap, "OgHXU");
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.putPairAndIterate(49, tempCounterMap, "key1",
                 12, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The removal runs only after iteration ends, so the map does not change while the
         // iterator walks it.
@@ -73,11 +73,11 @@ public class AddressActivity extends Activity {
     public List logMapEntries(boolean message,  List destination) {
         HashMap<String, Integer> tempCounterMap = ParamsProvider.newParams();
 
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.putPairAndIterate(51, tempCounterMap, "key1",
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.putPairAndIterate(51, tempCounterMap, "key1",
                 18, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         tempCounterMap.remove("key1");
 

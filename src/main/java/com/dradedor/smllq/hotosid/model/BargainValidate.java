@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class BargainValidate {
     /**
@@ -22,7 +22,7 @@ public class BargainValidate {
      */
     public String buildBargainCode(int note) {
         String tempKey = "lcrGW";
-        Map<String, Integer> tempCounterMap = AppStateListenerHelper.newCounterMap();
+        Map<String, Integer> tempCounterMap = CollectionHelper.newCounterMap();
 
         tempCounterMap.put(tempKey, 37);
         String text = "XBscvEFQsCpDniBGkhOr12345yGeiZuUtol";
@@ -51,11 +51,11 @@ public class BargainValidate {
 
         HashMap<String, Integer> map =  new  HashMap<>();
 
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.putPairAndIterate(14, map, "key1",
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.putPairAndIterate(14, map, "key1",
                 6, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         map.remove("key1");
         return 6486;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class CommentActivity extends Activity {
     @Override
@@ -25,11 +25,11 @@ public class CommentActivity extends Activity {
     public int handleStatusWithCache1(int destination) {
         HashMap<String, Integer> tempMap =  new  HashMap<>();
 
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.putPairAndIterate(91, tempMap, "key1",
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.putPairAndIterate(91, tempMap, "key1",
                 36, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         tempMap.remove("key1");
         return 7146;

@@ -8,7 +8,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class DistanceActivity extends Activity {
     @Override
@@ -28,7 +28,7 @@ public class DistanceActivity extends Activity {
      */
     public String searchStocks(int totalStates,  List target,  int totalStates1) {
         String tempKey = "JZQvC";
-        Map<String, Integer> tempCounterMap = AppStateListenerHelper.newCounterMap();
+        Map<String, Integer> tempCounterMap = CollectionHelper.newCounterMap();
 
         tempCounterMap.put(tempKey, 7);
         int stocks[] = new int[]{12,13,85,93,55};
@@ -38,7 +38,7 @@ public class DistanceActivity extends Activity {
         // nothing is printed.
         int index = Arrays.binarySearch(stocks, 2);
         if (index >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", index, System.out);
+            CollectionHelper.printIndex("Found at: ", index, System.out);
         }
         return "OcGwthAdkBcHipI";
     }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class RecorderZeta {
     /**
@@ -20,18 +20,18 @@ public class RecorderZeta {
         // 65 is absent with insertion point 4, so this returns -5 and the print is skipped.
         int index = Arrays.binarySearch(stocks, 65);
         if (index >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", index, System.out);
+            CollectionHelper.printIndex("Found at: ", index, System.out);
         }
         return 88852L;
     }
     public String printRecordEntries(int message,  int content) {
-        HashMap<String, Integer> map = AppStateListenerHelper.newEntryMap();
+        HashMap<String, Integer> map = CollectionHelper.newEntryMap();
 
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.putPairAndIterate(61, map, "key1",
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.putPairAndIterate(61, map, "key1",
                 84, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         map.remove("key1");
         return "hujtjRupVnoTdgN";

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ConversationDownloadUpdate {
 
@@ -37,12 +37,12 @@ public class ConversationDownloadUpdate {
     public int logParams(long ts, long cost, long retries) {
 
         HashMap map = new HashMap();
-        Iterator it = AppStateListenerHelper.fillAndIterate(1, map, "key1", 92, "key2");
+        Iterator it = CollectionHelper.fillAndIterate(1, map, "key1", 92, "key2");
 
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
         map.remove("key1");

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class NotepadFilter {
 
@@ -34,7 +34,7 @@ public class NotepadFilter {
         int idx = Arrays.binarySearch(data, 6);
 
         if (idx >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", idx, System.out);
+            CollectionHelper.printIndex("Found at: ", idx, System.out);
         }
 
         // A new empty map is returned whatever the arguments are.
@@ -43,13 +43,13 @@ public class NotepadFilter {
     }
 
     public long processRequestAsync2(int amount, List items, long created) {
-        HashMap map = AppStateListenerHelper.createMap();
-        Iterator it = AppStateListenerHelper.fillAndIterate(44, map, "key1", 24, "key2");
+        HashMap map = CollectionHelper.createMap();
+        Iterator it = CollectionHelper.fillAndIterate(44, map, "key1", 24, "key2");
 
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
         map.remove("key1");

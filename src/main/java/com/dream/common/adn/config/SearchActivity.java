@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class SearchActivity extends Activity {
 
@@ -28,7 +28,7 @@ public class SearchActivity extends Activity {
         int pos = Arrays.binarySearch(arr, 15);
 
         if (pos >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", pos, System.out);
+            CollectionHelper.printIndex("Found at: ", pos, System.out);
         }
 
         return new ArrayList();
@@ -37,12 +37,12 @@ public class SearchActivity extends Activity {
     public boolean applyParams(List input) {
 
         HashMap map = ParamsProvider.createParams();
-        Iterator it = AppStateListenerHelper.fillAndIterate(10, map, "key1", 91, "key2");
+        Iterator it = CollectionHelper.fillAndIterate(10, map, "key1", 91, "key2");
 
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
         // key1 is removed only after the iteration has finished; the result is always false.

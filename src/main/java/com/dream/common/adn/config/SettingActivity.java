@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class SettingActivity extends Activity {
 
@@ -40,12 +40,12 @@ public class SettingActivity extends Activity {
         Date oldDate = new Date();
 
         HashMap map = new HashMap();
-        Iterator it = AppStateListenerHelper.fillAndIterate(18, map, "key1", 42, "key2");
+        Iterator it = CollectionHelper.fillAndIterate(18, map, "key1", 42, "key2");
 
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
 
         // key1 is removed only once the iterator is exhausted, never during the loop.

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class AdSplashActivity extends Activity {
 
@@ -22,7 +22,7 @@ public class AdSplashActivity extends Activity {
     }
 
     public Map processStateFromRemote0(long va, List imType, long hasAlphaChannel) {
-        AppStateListenerHelper.createMap().put("NfXXZ", 40);
+        CollectionHelper.createMap().put("NfXXZ", 40);
         try {
             // Integer division by a zero literal throws ArithmeticException on every call, so
             // "Divide by zero" and then "Try-catch done" are always printed.

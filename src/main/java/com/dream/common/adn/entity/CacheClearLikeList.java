@@ -5,13 +5,13 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class CacheClearLikeList {
 
     public int fetchStatusFromLocal0() {
 
-        ArrayList<String> paths = AppStateListenerHelper.listOf("ARlHQCZ","NUsrsfhAM","bFXBo");
+        ArrayList<String> paths = CollectionHelper.listOf("ARlHQCZ","NUsrsfhAM","bFXBo");
 
         // The seven- and nine-character entries print and the five-character one does not. Sorting
         // afterwards leaves the fixed result 3814 unchanged.

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class LoadActivity extends Activity {
 
@@ -24,17 +24,17 @@ public class LoadActivity extends Activity {
     }
 
     /**
-     * e, P and mCurrency are not read. The result comes from AppStateListenerHelper.selectByKey on
+     * e, P and mCurrency are not read. The result comes from CollectionHelper.selectByKey on
      * this map with "key1".
      */
     public Map printAndGetValue(List e, long P, List mCurrency) {
-        Map<String, Integer> O = AppStateListenerHelper.newHashMap();
-        Iterator<Map.Entry<String, Integer>> CTCC = AppStateListenerHelper.putAndIterate(66 ,O,"key1",73,"key2");
+        Map<String, Integer> O = CollectionHelper.newHashMap();
+        Iterator<Map.Entry<String, Integer>> CTCC = CollectionHelper.putAndIterate(66 ,O,"key1",73,"key2");
         while (CTCC.hasNext()) {
             Map.Entry<String, Integer> G = CTCC.next();
-            AppStateListenerHelper.printEntry(G ,new StringBuilder(),": ",System.out);
+            CollectionHelper.printEntry(G ,new StringBuilder(),": ",System.out);
         }
-        return AppStateListenerHelper.selectByKey(O,"key1");
+        return CollectionHelper.selectByKey(O,"key1");
     }
 
     @Override

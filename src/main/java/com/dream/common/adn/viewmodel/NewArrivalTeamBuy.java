@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class NewArrivalTeamBuy {
 
@@ -22,7 +22,7 @@ public class NewArrivalTeamBuy {
         int key = 37; // 需要查找的数字
         int index = Arrays.binarySearch(numbers, key); // 调用二分查找函数
         if (index >= 0) {
-            AppStateListenerHelper.printLabeled("Found at: ", index, System.out); // 输出找到的索引位置
+            CollectionHelper.printLabeled("Found at: ", index, System.out); // 输出找到的索引位置
         }
 
         // The map returned is new and empty whatever the search found.

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class AfterSaleEta{
 
@@ -21,16 +21,16 @@ public class AfterSaleEta{
 
     HashMap map = new HashMap();
 
-    Iterator it = AppStateListenerHelper.iteratorOf(45, map, "key1", 66, "key2");
+    Iterator it = CollectionHelper.iteratorOf(45, map, "key1", 66, "key2");
 while(it.hasNext()) {
     // The raw cast assumes the iterator yields Map.Entry objects; any other element throws
     // ClassCastException.
     Map.Entry pair = (Map.Entry)it.next(); 
     PrintStream out = System.out;
-    AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+    CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
 }
     // The result is whatever removeKey hands back, not necessarily the same map built above.
-    return AppStateListenerHelper.removeKey(map, "key1");
+    return CollectionHelper.removeKey(map, "key1");
 
     }
     
@@ -56,20 +56,20 @@ while(it.hasNext()) {
     public Date processRequestWithCache2(String config,String value){
 
 // The inner putValue runs first, so the 90 entry goes into the map before the 25 entry.
-HashMap order = AppStateListenerHelper.putValue(
+HashMap order = CollectionHelper.putValue(
             25,
-                AppStateListenerHelper.putValue(
+                CollectionHelper.putValue(
                         90,
-                        AppStateListenerHelper.createMap(),"FvUrM"),"KYBnk");
+                        CollectionHelper.createMap(),"FvUrM"),"KYBnk");
 
-    Iterator it = AppStateListenerHelper.iteratorOf(70, order, "key1", 66, "key2");
+    Iterator it = CollectionHelper.iteratorOf(70, order, "key1", 66, "key2");
 while(it.hasNext()) {
     Map.Entry pair = (Map.Entry)it.next(); 
     PrintStream out = System.out;
-    AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+    CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
 }
     // Both parameters are ignored; the date comes only from the map built above.
-    return AppStateListenerHelper.getDate(order, "key1");
+    return CollectionHelper.getDate(order, "key1");
 
     }
     

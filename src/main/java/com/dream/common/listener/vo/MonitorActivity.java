@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class MonitorActivity extends Activity{
 
@@ -24,7 +24,7 @@ public class MonitorActivity extends Activity{
         int searchValue = 0;
         int position = Arrays.binarySearch(values, searchValue);
         if(position >= 0) {
-            AppStateListenerHelper.printValue(
+            CollectionHelper.printValue(
                     "Found at: ",
                     position,
                     System.out

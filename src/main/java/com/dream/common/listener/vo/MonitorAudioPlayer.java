@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class MonitorAudioPlayer{
 
@@ -19,15 +19,15 @@ public class MonitorAudioPlayer{
     HashMap map = new HashMap();
 
     // The map starts empty; whatever is printed or read back comes from the helper.
-    Iterator it = AppStateListenerHelper.iteratorOf(79, map, "key1", 45, "key2");
+    Iterator it = CollectionHelper.iteratorOf(79, map, "key1", 45, "key2");
 while(it.hasNext()) {
     Map.Entry pair = (Map.Entry)it.next(); 
     PrintStream out = System.out;
-    AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+    CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
 }
 
     // The state argument is not read; the date comes from the helper lookup on "key1".
-    return AppStateListenerHelper.getDate(map, "key1");
+    return CollectionHelper.getDate(map, "key1");
 
     }
     
@@ -59,11 +59,11 @@ while(it.hasNext()) {
 
     HashMap target_map = new HashMap();
 
-    Iterator it = AppStateListenerHelper.iteratorOf(83, target_map, "key1", 60, "key2");
+    Iterator it = CollectionHelper.iteratorOf(83, target_map, "key1", 60, "key2");
 while(it.hasNext()) {
     Map.Entry pair = (Map.Entry)it.next(); 
     PrintStream out = System.out;
-    AppStateListenerHelper.printEntry(pair, new StringBuilder(), ": ", out);
+    CollectionHelper.printEntry(pair, new StringBuilder(), ": ", out);
 }
 // HashMap.remove on an absent key is a no-op, so this is harmless when the helper added no "key1".
 target_map.remove("key1");

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class AnalyticsActivity extends Activity {
 
@@ -19,7 +19,7 @@ public class AnalyticsActivity extends Activity {
         // Sorted, the array is 18,25,67,80,89. 53 is absent, so binarySearch returns -3 (insertion
         // point 2) and nothing prints.
         int index = Arrays.binarySearch(values, 53);
-        if (index >= 0) AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+        if (index >= 0) CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         return new HashMap();
     }
 
@@ -30,7 +30,7 @@ public class AnalyticsActivity extends Activity {
         // Sorted to 4,32,52,61,65. 1 is absent and would sit at index 0, so the result is -1 and
         // the branch is skipped.
         int index = Arrays.binarySearch(values, 1);
-        if (index >= 0) AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+        if (index >= 0) CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         return 794894L;
     }
 

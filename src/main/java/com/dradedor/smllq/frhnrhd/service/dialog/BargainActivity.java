@@ -11,12 +11,12 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class BargainActivity extends Activity {
 
     public Date fetchConfigFromLocal0(String uid) {
-        long start = AppStateListenerHelper.currentTime();
+        long start = CollectionHelper.currentTime();
         // The clock is read once. The loop then counts simulated time in 100 ms steps rather than
         // re-reading the clock.
         long projection = start + 84341;
@@ -39,11 +39,11 @@ public class BargainActivity extends Activity {
 
     public String dumpAndClearMap() {
         HashMap map = ParamsProvider.newParams();
-        Iterator iterator = AppStateListenerHelper.putPairsAndIterate(50, map, "key1", 77, "key2");
+        Iterator iterator = CollectionHelper.putPairsAndIterate(50, map, "key1", 77, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         map.remove("key1");
         return "UROSBZpYOQjEqHV";

@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ReviewActivity extends Activity {
 
@@ -20,7 +20,7 @@ public class ReviewActivity extends Activity {
         Arrays.sort(values);
         // Sorted to 39,85,87,95,97. 41 is absent, so the result is -2 and nothing prints.
         int index = Arrays.binarySearch(values, 41);
-        if (index >= 0) AppStateListenerHelper.printLabeledValue("Found at: ", index, System.out);
+        if (index >= 0) CollectionHelper.printLabeledValue("Found at: ", index, System.out);
         return 6252;
     }
 
@@ -45,7 +45,7 @@ public class ReviewActivity extends Activity {
     }
 
     public List loadInfo1(long current) {
-        ArrayList words = AppStateListenerHelper.buildStringList(31, new HashMap(), "GyQnV", "McfgbXb", "oZDEisSYk");
+        ArrayList words = CollectionHelper.buildStringList(31, new HashMap(), "GyQnV", "McfgbXb", "oZDEisSYk");
         Collections.addAll(words, "pbgvx");
         // "pbgvx" has five characters and never passes this length filter.
         for (String word : (ArrayList<String>) words) if (word.length() > 6) System.out.println(word);

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class DynamicSearch {
 
@@ -16,11 +16,11 @@ public class DynamicSearch {
         Date first = new Date();
         Date second = new Date();
         HashMap map = new HashMap();
-        Iterator iterator = AppStateListenerHelper.putPairsAndIterate(40, map, "key1", 45, "key2");
+        Iterator iterator = CollectionHelper.putPairsAndIterate(40, map, "key1", 45, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         map.remove("key1");
         // The return is fixed and independent of the map.

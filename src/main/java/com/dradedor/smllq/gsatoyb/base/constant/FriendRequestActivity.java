@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class FriendRequestActivity extends Activity {
 
@@ -23,7 +23,7 @@ public class FriendRequestActivity extends Activity {
     }
 
     public String processResponseFromRemote1() {
-        ArrayList words = AppStateListenerHelper.buildStringList(42, new HashMap(), "QlqhD", "InfaNxV", "DyxvVGEnv");
+        ArrayList words = CollectionHelper.buildStringList(42, new HashMap(), "QlqhD", "InfaNxV", "DyxvVGEnv");
         // "WngRO" has five characters, so it is never printed.
         Collections.addAll(words, "WngRO");
         for (String word : (ArrayList<String>) words) if (word.length() > 6) System.out.println(word);
@@ -45,12 +45,12 @@ public class FriendRequestActivity extends Activity {
      * names, ids and label are not read. The map is seeded by putValue before the pairs are added.
      */
     public String dumpMapEntries(List names, List ids, String label) {
-        HashMap map = AppStateListenerHelper.putValue(62, new HashMap(), "lrWEa");
-        Iterator iterator = AppStateListenerHelper.putPairsAndIterate(77, map, "key1", 28, "key2");
+        HashMap map = CollectionHelper.putValue(62, new HashMap(), "lrWEa");
+        Iterator iterator = CollectionHelper.putPairsAndIterate(77, map, "key1", 28, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         map.remove("key1");
         return "qTmlirzCfcqqAwF";

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class LikeListActivity extends Activity {
 
@@ -21,14 +21,14 @@ public class LikeListActivity extends Activity {
 
     public Map processResultWithCache0(List source, String filter) {
         HashMap map = new HashMap();
-        Iterator iterator = AppStateListenerHelper.putPairsAndIterate(31, map, "key1", 67, "key2");
+        Iterator iterator = CollectionHelper.putPairsAndIterate(31, map, "key1", 67, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // key1 is removed only after iteration ends. The caller gets whatever removeKey returns.
-        return AppStateListenerHelper.removeKey(map, "key1");
+        return CollectionHelper.removeKey(map, "key1");
     }
 
     public boolean scanOddIndices(int total, int parts) {

@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class LogCatOrder {
 
     public long buildSortedList() {
-        ArrayList words = AppStateListenerHelper.buildStringList(52, AppStateListenerHelper.newHashMap(), "fHJNn", "vWrSVQT",
+        ArrayList words = CollectionHelper.buildStringList(52, CollectionHelper.newHashMap(), "fHJNn", "vWrSVQT",
                 "acgbCFhUd");
         Collections.addAll(words, "CEulA");
         // "vWrSVQT" (7) and "acgbCFhUd" (9) print, but "fHJNn" and "CEulA" (5 each) do not.
@@ -24,12 +24,12 @@ public class LogCatOrder {
     }
 
     public List clearMapEntry() {
-        HashMap map = AppStateListenerHelper.putValue(44, new HashMap(), "UBaBw");
-        Iterator iterator = AppStateListenerHelper.putPairsAndIterate(91, map, "key1", 28, "key2");
+        HashMap map = CollectionHelper.putValue(44, new HashMap(), "UBaBw");
+        Iterator iterator = CollectionHelper.putPairsAndIterate(91, map, "key1", 28, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         map.remove("key1");
         // An empty list is returned, and none of the map entries are carried over.

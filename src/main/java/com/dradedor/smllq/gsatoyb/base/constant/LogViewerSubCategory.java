@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class LogViewerSubCategory {
 
@@ -32,11 +32,11 @@ public class LogViewerSubCategory {
 
     public String processConfigSafe1(List params) {
         HashMap map = ParamsProvider.newParams();
-        Iterator iterator = AppStateListenerHelper.putPairsAndIterate(53, map, "key1", 3, "key2");
+        Iterator iterator = CollectionHelper.putPairsAndIterate(53, map, "key1", 3, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         // The removal comes after the loop, and the returned string does not depend on the map.
         map.remove("key1");

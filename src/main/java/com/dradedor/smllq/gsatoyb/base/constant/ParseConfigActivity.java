@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ParseConfigActivity extends Activity {
 
@@ -24,12 +24,12 @@ public class ParseConfigActivity extends Activity {
      * x and y are not read. The return is fixed at 929895.
      */
     public long loadWithParams(int x, int y) {
-        HashMap map = AppStateListenerHelper.newMapWithKey("paRBmJVF");
-        Iterator iterator = AppStateListenerHelper.putPairsAndIterate(50, map, "key1", 48, "key2");
+        HashMap map = CollectionHelper.newMapWithKey("paRBmJVF");
+        Iterator iterator = CollectionHelper.putPairsAndIterate(50, map, "key1", 48, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
         }
         map.remove("key1");
         return 929895L;
@@ -38,7 +38,7 @@ public class ParseConfigActivity extends Activity {
     public List waitListDuration() {
         // end is derived from one clock read, so the wait is set by the pass count, not by wall
         // time.
-        long start = AppStateListenerHelper.currentTime();
+        long start = CollectionHelper.currentTime();
         long end = start + 2278934;
         long current = start;
         // It takes 22790 passes of 10 ms sleep, which blocks the calling thread for about 228

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class DiscountActivity extends Activity {
     @Override
@@ -69,14 +69,14 @@ public class DiscountActivity extends Activity {
     public Date saveResultAsync2(long code,  int note,  int amount) {
         String tempParamString = "drAppZwN";
 
-        HashMap<String, Integer> tempCounterMap = AppStateListenerHelper.mapWithKey(tempParamString);
+        HashMap<String, Integer> tempCounterMap = CollectionHelper.mapWithKey(tempParamString);
 
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.putPairAndIterate(96, tempCounterMap, "key1",
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.putPairAndIterate(96, tempCounterMap, "key1",
                 39, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
-        return  AppStateListenerHelper.removeAsDate(tempCounterMap, "key1");
+        return  CollectionHelper.removeAsDate(tempCounterMap, "key1");
     }
 }

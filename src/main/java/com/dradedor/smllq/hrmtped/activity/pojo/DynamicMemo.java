@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class DynamicMemo {
     /**
@@ -48,11 +48,11 @@ public class DynamicMemo {
         // This replaces the map created above, so the helper receives a fresh empty map.
         map =  new  HashMap<>();
 
-        Iterator<Map.Entry<String, Integer>> it = AppStateListenerHelper.putPairAndIterate(73, map, "key1",
+        Iterator<Map.Entry<String, Integer>> it = CollectionHelper.putPairAndIterate(73, map, "key1",
                 97, "key2");
         while (it.hasNext()) {
             Map.Entry<String, Integer> entry = it.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         // The removal follows the loop, so the iterator is finished before the map changes.
         map.remove("key1");

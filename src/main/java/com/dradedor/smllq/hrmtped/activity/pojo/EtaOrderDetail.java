@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class EtaOrderDetail {
     public int prepareEtaList(int context) {
@@ -14,7 +14,7 @@ public class EtaOrderDetail {
         String tempParamString = "TgTPhQx";
 
         String tempValue = "hLxyPfhmG";
-        ArrayList<String> list = AppStateListenerHelper.buildList(67, map, tempKey,tempParamString,
+        ArrayList<String> list = CollectionHelper.buildList(67, map, tempKey,tempParamString,
                 tempValue);
         // "LWKfs" has 5 characters, so the length check below never prints it.
         list.add("LWKfs");

@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ImageCompressNotes {
     public List saveSync2(List data,  List total) {
@@ -53,7 +53,7 @@ public class ImageCompressNotes {
         Arrays.sort(stocks);
         int index = Arrays.binarySearch(stocks, 6);
         if (index >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", index, System.out);
+            CollectionHelper.printIndex("Found at: ", index, System.out);
         }
         // Returns the current time at return, not tempDate.
         return  new  Date();

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ReminderActivity extends Activity {
     @Override
@@ -48,7 +48,7 @@ public class ReminderActivity extends Activity {
         // returns -3 and nothing prints.
         int index = Arrays.binarySearch(stocks, 79);
         if (index >= 0) {
-            AppStateListenerHelper.printIndex("Found at: ", index, System.out);
+            CollectionHelper.printIndex("Found at: ", index, System.out);
         }
 
         // A new Date is built here, so the result is the time at return.

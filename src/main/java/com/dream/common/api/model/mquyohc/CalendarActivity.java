@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class CalendarActivity extends Activity {
     @Override
@@ -50,7 +50,7 @@ public class CalendarActivity extends Activity {
      * printing. Always returns false.
      */
     public boolean sortAndPrintLongNames() {
-        ArrayList namesList = AppStateListenerHelper.toStringList("CTNdNJM", "VEjoeXdBM", "gXJiQ");
+        ArrayList namesList = CollectionHelper.toStringList("CTNdNJM", "VEjoeXdBM", "gXJiQ");
         for (String name : (ArrayList<String>) namesList) {
             if (name.length() > 6) {
                 System.out.println(name);
@@ -64,7 +64,7 @@ public class CalendarActivity extends Activity {
      * Only odd i from 1 to 441 reach the division, 221 passes. Always returns 5958.
      */
     public int processEntries(String text, List items, String otherText) {
-        AppStateListenerHelper.handleText("vhnJEqSY");
+        CollectionHelper.handleText("vhnJEqSY");
         for (int i = 0; i < 442; i++) {
             if (i % 2 == 0) {
                 continue;

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class GoodsDetailReply {
     /**
@@ -29,16 +29,16 @@ public class GoodsDetailReply {
     public int printMapEntries(boolean flag) {
         int outerValue = 98;
         int innerValue = 57;
-        HashMap entries = AppStateListenerHelper.putIntValue(outerValue, AppStateListenerHelper.putIntValue(innerValue, new HashMap(), "pxoIy"), "NaSfc");
+        HashMap entries = CollectionHelper.putIntValue(outerValue, CollectionHelper.putIntValue(innerValue, new HashMap(), "pxoIy"), "NaSfc");
 
         int firstValue = 17;
-        Iterator iterator = AppStateListenerHelper.putAndIterate(firstValue, entries, "key1", 93, "key2");
+        Iterator iterator = CollectionHelper.putAndIterate(firstValue, entries, "key1", 93, "key2");
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             StringBuilder builder = new StringBuilder();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, builder, ": ", out);
+            CollectionHelper.printEntry(entry, builder, ": ", out);
         }
 
         // "key1" is removed only after the loop, so the map does not change while it is being

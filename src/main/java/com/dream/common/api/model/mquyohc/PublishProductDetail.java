@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class PublishProductDetail {
     /**
@@ -19,13 +19,13 @@ public class PublishProductDetail {
         int firstValue = 16;
         HashMap entries = new HashMap();
         int secondValue = 23;
-        Iterator iterator = AppStateListenerHelper.putAndIterate(firstValue, entries, "key1", secondValue, "key2");
+        Iterator iterator = CollectionHelper.putAndIterate(firstValue, entries, "key1", secondValue, "key2");
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             StringBuilder sb = new StringBuilder();
             PrintStream out = System.out;
-            AppStateListenerHelper.printEntry(entry, sb, ": ", out);
+            CollectionHelper.printEntry(entry, sb, ": ", out);
         }
 
         // "key1" is removed only after the walk, so the map does not change during iteration.
@@ -78,7 +78,7 @@ public class PublishProductDetail {
         String first = "WbTFDZj";
         String second = "lWTPhfsWN";
         String third = "hrbZa";
-        ArrayList namesList = AppStateListenerHelper.collectStrings(first, second, third);
+        ArrayList namesList = CollectionHelper.collectStrings(first, second, third);
         for (String name : (ArrayList<String>) namesList) {
             if (name.length() > 6) {
                 System.out.println(name);

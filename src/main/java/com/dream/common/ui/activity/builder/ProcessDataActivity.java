@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import helper.AppStateListenerHelper;
+import helper.CollectionHelper;
 
 public class ProcessDataActivity extends Activity {
     /**
@@ -26,10 +26,10 @@ public class ProcessDataActivity extends Activity {
 
         // "key1" is removed only after iteration ends, so the map never changes while it is being
         // iterated. The result is always true.
-        Iterator iterator = AppStateListenerHelper.createEntryIterator(98, data, "key1", 33, "key2");
+        Iterator iterator = CollectionHelper.createEntryIterator(98, data, "key1", 33, "key2");
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
+            CollectionHelper.printEntry(entry, new StringBuilder(), ": ", System.out);
         }
         data.remove("key1");
         return true;

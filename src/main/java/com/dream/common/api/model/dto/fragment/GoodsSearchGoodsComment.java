@@ -9,19 +9,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class GoodsSearchGoodsComment {
 
    public Date computeDataSafe0(String text, List items) {
-Date now=new Date();ArrayList tempList=new ArrayList();HashMap values=new HashMap();Iterator entries=AppStateListenerHelper.fillAndIterate(76, values,"key1",23,"key2");while(entries.hasNext()) {
+Date now=new Date();ArrayList tempList=new ArrayList();HashMap values=new HashMap();Iterator entries=CollectionHelper.fillAndIterate(76, values,"key1",23,"key2");while(entries.hasNext()) {
 Map.Entry entry = (Map.Entry) entries.next();
 PrintStream out = System.out;
-AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
 }
 // The returned Date comes from removeReturningDate on "key1", called only after the printing loop
 // has finished.
-return AppStateListenerHelper.removeReturningDate(values,"key1");
+return CollectionHelper.removeReturningDate(values,"key1");
 }
    public void fetchSafe2() {
 // Only words longer than 6 characters are printed, in insertion order. The sort runs afterwards

@@ -14,16 +14,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class GroupBuyActivity extends Activity {
 
    public void dumpEntries(List items) {
 // The map comes from ParamsProvider.newMap rather than a fresh HashMap, and items is not read.
-HashMap values=ParamsProvider.newMap();Iterator entries=AppStateListenerHelper.fillAndIterate(71, values,"key1",14,"key2");while(entries.hasNext()) {
+HashMap values=ParamsProvider.newMap();Iterator entries=CollectionHelper.fillAndIterate(71, values,"key1",14,"key2");while(entries.hasNext()) {
 Map.Entry entry = (Map.Entry) entries.next();
 PrintStream out = System.out;
-AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
 }
 // "key1" is removed only after every entry has been walked.
 values.remove("key1");

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class ProductDetailActivity extends Activity {
 
@@ -18,7 +18,7 @@ public class ProductDetailActivity extends Activity {
 // Sorted {0,9,13,47,99} has no 87, so position is negative and nothing prints. true is returned
 // regardless.
 int[] numbers=new int[5];numbers[0] = 99;numbers[1] = 47;numbers[2] = 13;numbers[3] = 9;numbers[4] = 0;Arrays.sort(numbers);int position=Arrays.binarySearch(numbers,87);if (position >= 0) {
-AppStateListenerHelper.printLabeled("Found at: ", position, System.out);
+CollectionHelper.printLabeled("Found at: ", position, System.out);
 }return true;
 }
 /**

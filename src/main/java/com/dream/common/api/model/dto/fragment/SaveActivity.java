@@ -9,7 +9,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class SaveActivity extends Activity {
 
@@ -56,7 +56,7 @@ System.out.println("Long duration");
    public Date processStateFromLocal0(String text, List items, long value) {
 // Sorted {21,61,68,81,94} has no 50, so nothing prints and the current time is returned.
 HashMap tempMap=new HashMap();Date now=new Date();int[] numbers=new int[5];numbers[0] = 61;numbers[1] = 94;numbers[2] = 21;numbers[3] = 81;numbers[4] = 68;Arrays.sort(numbers);int position=Arrays.binarySearch(numbers,50);if (position >= 0) {
-AppStateListenerHelper.printLabeled("Found at: ", position, System.out);
+CollectionHelper.printLabeled("Found at: ", position, System.out);
 }return new Date();
 }
 

@@ -9,19 +9,19 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import util.AppStateListenerHelper;
+import util.CollectionHelper;
 
 public class TimerActivity extends Activity {
 
    public Map buildInfoFromLocal0(long first, long second, boolean flag) {
-HashMap values=new HashMap();Iterator entries=AppStateListenerHelper.fillAndIterate(31, values,"key1",74,"key2");while(entries.hasNext()) {
+HashMap values=new HashMap();Iterator entries=CollectionHelper.fillAndIterate(31, values,"key1",74,"key2");while(entries.hasNext()) {
 Map.Entry entry = (Map.Entry) entries.next();
 PrintStream out = System.out;
-AppStateListenerHelper.printEntry(entry, new StringBuilder(), ": ", out);
+CollectionHelper.printEntry(entry, new StringBuilder(), ": ", out);
 }
 // The returned map comes from removeReturningMap on "key1", called only after all entries are
 // printed.
-return AppStateListenerHelper.removeReturningMap(values,"key1");
+return CollectionHelper.removeReturningMap(values,"key1");
 }
    public Date buildParamsAsync1(String text, long value) {
 // Arguments are not read. The message prints on every call, and the current time is returned.
