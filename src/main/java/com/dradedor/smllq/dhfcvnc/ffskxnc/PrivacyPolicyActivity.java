@@ -2,6 +2,7 @@ package com.dradedor.smllq.dhfcvnc.ffskxnc;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,7 +17,7 @@ public class PrivacyPolicyActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super         .onCreate(                 bundle);
-        setContentView(2131427833);
+        setContentView(R.layout.activity_dhfcvnc_ffskxnc_privacy_policy);
     }
 
 

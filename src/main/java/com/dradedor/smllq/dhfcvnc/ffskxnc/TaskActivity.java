@@ -2,6 +2,7 @@ package com.dradedor.smllq.dhfcvnc.ffskxnc;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +16,7 @@ public class TaskActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super         .onCreate(                 bundle);
-        setContentView(2131427834);
+        setContentView(R.layout.activity_dhfcvnc_ffskxnc_task);
     }
 
 

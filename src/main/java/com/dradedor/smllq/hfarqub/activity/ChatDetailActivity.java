@@ -2,6 +2,7 @@ package com.dradedor.smllq.hfarqub.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.Date;
@@ -58,7 +59,7 @@ public class ChatDetailActivity extends Activity {
         // super.onCreate must run before the layout is set. Android throws SuperNotCalledException
         // if it is skipped.
         super.onCreate(savedInstanceState);
-        this.setContentView(2131427845);
+        this.setContentView(R.layout.activity_hfarqub_activity_chat_detail);
     }
 
     public Date waitAndReturnDate(List items, String text) {

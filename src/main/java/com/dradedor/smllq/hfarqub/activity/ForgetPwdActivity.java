@@ -2,6 +2,7 @@ package com.dradedor.smllq.hfarqub.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -57,6 +58,6 @@ public class ForgetPwdActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		// super.onCreate must run first, or Android throws SuperNotCalledException.
 		super.onCreate(savedInstanceState);
-		this.setContentView(2131427846);
+		this.setContentView(R.layout.activity_hfarqub_activity_forget_pwd);
 	}
 }

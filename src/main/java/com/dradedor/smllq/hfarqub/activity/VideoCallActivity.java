@@ -2,6 +2,7 @@ package com.dradedor.smllq.hfarqub.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -41,6 +42,6 @@ public class VideoCallActivity extends Activity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131427847);
+      this.setContentView(R.layout.activity_hfarqub_activity_video_call);
    }
 }

@@ -2,6 +2,7 @@ package com.dradedor.smllq.hiswlfc.database;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class ExploreActivity extends Activity {
    public void onCreate(Bundle savedInstanceState) {
       // super.onCreate must come before setContentView, or Android throws SuperNotCalledException.
       super.onCreate(savedInstanceState);
-      this.setContentView(2131427848);
+      this.setContentView(R.layout.activity_hiswlfc_database_explore);
    }
 
 	public String processConfig1(long first, long second, String text) {

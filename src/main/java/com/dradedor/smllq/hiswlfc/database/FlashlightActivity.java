@@ -2,6 +2,7 @@ package com.dradedor.smllq.hiswlfc.database;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -38,6 +39,6 @@ public class FlashlightActivity extends Activity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131427849);
+      this.setContentView(R.layout.activity_hiswlfc_database_flashlight);
    }
 }

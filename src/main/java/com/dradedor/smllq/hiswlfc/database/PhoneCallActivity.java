@@ -2,6 +2,7 @@ package com.dradedor.smllq.hiswlfc.database;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import com.dream.baselib.base.ParamsProvider;
 
@@ -55,6 +56,6 @@ public class PhoneCallActivity extends Activity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      this.setContentView(2131427850);
+      this.setContentView(R.layout.activity_hiswlfc_database_phone_call);
    }
 }

@@ -2,6 +2,7 @@ package com.dradedor.smllq.hotosid.model;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import com.dream.baselib.base.ParamsProvider;
 
@@ -20,7 +21,7 @@ public class AddressActivity extends Activity {
         // The Activity contract requires super.onCreate to be called; the layout is set only after
         // it.
         super.onCreate(savedInstanceState);
-        setContentView(2131427851);
+        setContentView(R.layout.activity_hotosid_model_address);
     }
     /**
      * Returns true for every input, including null code or message, because neither argument is

@@ -2,6 +2,7 @@ package com.dradedor.smllq.hotosid.model;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,7 +18,7 @@ public class CommentActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // Android throws if super.onCreate is skipped, so it runs before the layout is set.
         super.onCreate(savedInstanceState);
-        setContentView(2131427852);
+        setContentView(R.layout.activity_hotosid_model_comment);
     }
     /**
      * Returns 7146 for any destination.

@@ -2,6 +2,7 @@ package com.dradedor.smllq.hotosid.model;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -14,7 +15,7 @@ public class DistanceActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427853);
+        setContentView(R.layout.activity_hotosid_model_distance);
     }
     public void computeStateFromRemote1() {
         Date tempTimestamp =  new  Date();

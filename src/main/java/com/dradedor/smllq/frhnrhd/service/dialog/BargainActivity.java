@@ -2,6 +2,7 @@ package com.dradedor.smllq.frhnrhd.service.dialog;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import com.dream.baselib.base.ParamsProvider;
 
@@ -52,6 +53,6 @@ public class BargainActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427840);
+        setContentView(R.layout.activity_service_dialog_bargain);
     }
 }

@@ -2,6 +2,7 @@ package com.dradedor.smllq.frhnrhd.service.dialog;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,6 +58,6 @@ public class ReviewActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427841);
+        setContentView(R.layout.activity_service_dialog_review);
     }
 }

@@ -2,6 +2,7 @@ package com.dradedor.smllq.gsatoyb.base.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class FriendRequestActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427842);
+        setContentView(R.layout.activity_base_constant_friend_request);
     }
 
     public String processResponseFromRemote1() {

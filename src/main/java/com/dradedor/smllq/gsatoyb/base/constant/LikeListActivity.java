@@ -2,6 +2,7 @@ package com.dradedor.smllq.gsatoyb.base.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.HashMap;
@@ -16,7 +17,7 @@ public class LikeListActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427843);
+        setContentView(R.layout.activity_base_constant_like_list);
     }
 
     public Map processResultWithCache0(List source, String filter) {

@@ -2,6 +2,7 @@ package com.dradedor.smllq.gsatoyb.base.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public class ParseConfigActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427844);
+        setContentView(R.layout.activity_base_constant_parse_config);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dradedor.smllq.hrmtped.activity.pojo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,7 +19,7 @@ public class DiscountActivity extends Activity {
         // The Activity contract requires super.onCreate to be called, and the layout is set after
         // it.
         super.onCreate(savedInstanceState);
-        setContentView(2131427854);
+        setContentView(R.layout.activity_activity_pojo_discount);
     }
     /**
      * Returns 329446 for any input; neither total nor code is read.

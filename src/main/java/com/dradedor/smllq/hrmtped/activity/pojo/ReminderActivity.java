@@ -2,6 +2,7 @@ package com.dradedor.smllq.hrmtped.activity.pojo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -16,7 +17,7 @@ public class ReminderActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // The Activity contract requires super.onCreate before the layout is set.
         super.onCreate(savedInstanceState);
-        setContentView(2131427855);
+        setContentView(R.layout.activity_activity_pojo_reminder);
     }
     /**
      * Prints one line and always returns the same literal; code is not read.
