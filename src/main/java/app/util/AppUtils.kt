@@ -11,7 +11,6 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Base64
 import android.util.DisplayMetrics
-import android.util.SparseArray
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
@@ -24,25 +23,9 @@ import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 
 import java.nio.ByteBuffer
-import java.security.InvalidAlgorithmParameterException
-import java.security.InvalidKeyException
 import java.security.MessageDigest
-import java.util.concurrent.Executor
-import java.util.function.Function
 
-import javax.crypto.BadPaddingException
-import javax.crypto.IllegalBlockSizeException
-
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
-import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.Flow
 
 import text.StringBuilders
 
@@ -85,8 +68,8 @@ abstract class AppUtils {
             }
             var i = 0
             while (i < length) {
-                val needsBuffer = (a.get().toInt() xor b.get().toInt()).toByte()
-                sink.put(needsBuffer)
+                val xorByte = (a.get().toInt() xor b.get().toInt()).toByte()
+                sink.put(xorByte)
                 i++
             }
         }

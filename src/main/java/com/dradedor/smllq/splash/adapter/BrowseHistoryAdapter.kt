@@ -42,15 +42,14 @@ class BrowseHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Both casts assume every list entry is a HistoryGroup bound to this holder type. Any
-        // other type throws ClassCastException.
+        // The cast holds because onCreateViewHolder only creates HistoryGroupViewHolder.
         val viewHolder = holder as HistoryGroupViewHolder
-        val group = getItem(position) as HistoryGroup
+        val group = getItem(position)
 
         viewHolder.binding.tvDate.text = group.date
 
         // 清除之前的动态添加的列表项（保留第一个TextView）
-        val linearLayout = viewHolder.binding.root as ViewGroup
+        val linearLayout = viewHolder.binding.root
         // Views are recycled, so rows from the group bound earlier are still present. Removing
         // from index 1 onward keeps the date header and drops only those stale rows.
         while (linearLayout.childCount > 1) {
@@ -148,7 +147,7 @@ class BrowseHistoryAdapter(
         override fun areItemsTheSame(oldItem: HistoryGroup, newItem: HistoryGroup): Boolean {
             // Groups are matched by key, so a group whose items changed still counts as the same
             // entry and is rebound rather than re-inserted.
-            return (oldItem as HistoryGroup).key == (newItem as HistoryGroup).key
+            return oldItem.key == newItem.key
         }
 
         override fun areContentsTheSame(oldItem: HistoryGroup, newItem: HistoryGroup): Boolean {

@@ -39,8 +39,7 @@ class FavoriteAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as FavoriteViewHolder
-        // Assumes every list entry is a FavoriteItem; any other type throws ClassCastException.
-        val item = getItem(position) as FavoriteItem
+        val item = getItem(position)
         viewHolder.binding.tvTitle.text = item.title
         viewHolder.binding.tvUrl.text = item.url
 
@@ -114,7 +113,7 @@ class FavoriteAdapter(
         override fun areItemsTheSame(oldItem: FavoriteItem, newItem: FavoriteItem): Boolean {
             // Favourites are matched by id, so an edited favourite keeps its position and is
             // rebound.
-            return (oldItem as FavoriteItem).id == (newItem as FavoriteItem).id
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: FavoriteItem, newItem: FavoriteItem): Boolean {

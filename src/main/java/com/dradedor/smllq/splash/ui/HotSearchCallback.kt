@@ -13,20 +13,20 @@ class HotSearchCallback(
     val type: Int
 ) : (Any?) -> Unit {
     /**
-     * type picks the branch and p1 is cast without a check, so the payload must match:
+     * type picks the branch and payload is cast without a check, so the payload must match:
      * HotSearchItem for 0, HotSearchResponse or null for 1, NavigationSite for anything else, or a
      * ClassCastException is thrown.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(payload: Any?) {
         when (type) {
             0 -> { // 热搜项点击 - 搜索
-                val hotSearchItem = p1 as HotSearchItem
+                val hotSearchItem = payload as HotSearchItem
                 com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "点击热搜: ${hotSearchItem.title}")
                 fragment.openSearchResult(hotSearchItem.title)
             }
             1 -> { // 热搜数据加载成功回调
                 // A null response leaves the grid showing its previous items.
-                val response = p1 as HotSearchResponse?
+                val response = payload as HotSearchResponse?
                 if (response != null) {
                     com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "收到热搜数据: ${response.platform.displayName}, ${response.items.size}条")
                     // 更新网格适配器数据（最多显示12条）
@@ -51,7 +51,7 @@ class HotSearchCallback(
                 }
             }
             else -> { // 删除站点确认弹窗
-                val navigationSite = p1 as ItemKeys.NavigationSite
+                val navigationSite = payload as ItemKeys.NavigationSite
                 val dialog = Dialog(fragment.requireContext())
                 val dialogView = fragment.layoutInflater.inflate(com.dradedor.smllq.splash.R.layout.dialog_custom, null)
                 dialog.setContentView(dialogView)

@@ -22,7 +22,7 @@ class NavigationClickListener(
     /**
      * Types 0 and 1 both open SearchActivity; 0 only adds the call before it.
      */
-    override fun onClick(p1: View) {
+    override fun onClick(view: View) {
         when (type) {
             0 -> { // 搜索框点击 - 跳转到搜索页面
                 com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "点击搜索框，跳转到搜索页面")

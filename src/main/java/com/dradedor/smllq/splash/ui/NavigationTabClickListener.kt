@@ -19,7 +19,7 @@ class NavigationTabClickListener(
     private val adapter: NavigationItemAdapter,
     private val type: Int
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Type 0 loads with 0. Any other value loads with 1, so only two tabs are told apart.
         when (type) {
             0 -> BlankFragment.loadFavoritesOrHistory(
