@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dradedor.smllq.R;
 
 /**
  * Wraps an inflated layout whose root must be a LinearLayout holding one required TextView.
@@ -45,7 +46,7 @@ public final class RubbishComDradedorXwjwkzActivityPreferenceBinding implements 
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with attach set to false lets the inflater derive layout params from
         // it, while attaching stays under this method's control.
-        View root = inflater.inflate(2131427926, parent, false);
+        View root = inflater.inflate(R.layout.rubbish_com_dradedor_xwjwkz_activity_preference, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws NullPointerException here.
             parent.addView(root);
@@ -57,7 +58,7 @@ public final class RubbishComDradedorXwjwkzActivityPreferenceBinding implements 
     public static RubbishComDradedorXwjwkzActivityPreferenceBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131232272;
+            id = R.id.preference_text;
             TextView preferenceText = ViewBindings.findChildViewById(rootView, id);
             if (preferenceText == null) {
                 break missingId;

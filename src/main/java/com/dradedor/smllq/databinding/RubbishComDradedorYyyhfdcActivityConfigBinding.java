@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dradedor.smllq.R;
 
 /**
  * Binding for a layout with a LinearLayout root and one required TextView. Construction goes
@@ -45,7 +46,7 @@ public final class RubbishComDradedorYyyhfdcActivityConfigBinding implements Vie
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params, but attachToParent alone decides whether the view is
         // added.
-        View root = inflater.inflate(2131427927, parent, false);
+        View root = inflater.inflate(R.layout.rubbish_com_dradedor_yyyhfdc_activity_config, parent, false);
         if (attachToParent) {
             // The caller must pass a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -57,7 +58,7 @@ public final class RubbishComDradedorYyyhfdcActivityConfigBinding implements Vie
     public static RubbishComDradedorYyyhfdcActivityConfigBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131232269;
+            id = R.id.config_text;
             TextView configText = ViewBindings.findChildViewById(rootView, id);
             if (configText == null) {
                 // A missing child skips the return and reaches the throw below, so no binding ever

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dradedor.smllq.R;
 
 /**
  * Binding whose root must be a LinearLayout with one required TextView. The private constructor
@@ -45,7 +46,7 @@ public final class RubbishComDradedorYyyhfdcActivityForgetpwdBinding implements 
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here, so the parent only shapes layout params and the view is
         // added at most once, below.
-        View root = inflater.inflate(2131427928, parent, false);
+        View root = inflater.inflate(R.layout.rubbish_com_dradedor_yyyhfdc_activity_forgetpwd, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true and the parent is null.
             parent.addView(root);
@@ -57,7 +58,7 @@ public final class RubbishComDradedorYyyhfdcActivityForgetpwdBinding implements 
     public static RubbishComDradedorYyyhfdcActivityForgetpwdBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131232385;
+            id = R.id.forget_pwd_text;
             TextView forgetPwdText = ViewBindings.findChildViewById(rootView, id);
             if (forgetPwdText == null) {
                 break missingId;

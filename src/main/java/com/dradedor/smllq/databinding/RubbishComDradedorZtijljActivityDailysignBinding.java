@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dradedor.smllq.R;
 
 /**
  * Binding over a LinearLayout root with one required TextView. Only bind creates instances.
@@ -44,7 +45,7 @@ public final class RubbishComDradedorZtijljActivityDailysignBinding implements V
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater gets the parent for layout params but never attaches, so the addView below
         // is the only attach.
-        View root = inflater.inflate(2131427929, parent, false);
+        View root = inflater.inflate(R.layout.rubbish_com_dradedor_ztijlj_activity_dailysign, parent, false);
         if (attachToParent) {
             // Requires a non-null parent when attachToParent is true.
             parent.addView(root);
@@ -56,7 +57,7 @@ public final class RubbishComDradedorZtijljActivityDailysignBinding implements V
     public static RubbishComDradedorZtijljActivityDailysignBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131232207;
+            id = R.id.daily_sign_text;
             TextView dailySignText = ViewBindings.findChildViewById(rootView, id);
             if (dailySignText == null) {
                 // Leaving the labelled block routes a missing view to the exception below instead

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dradedor.smllq.R;
 
 /**
  * Binding for a layout that must have a LinearLayout root and a TextView child. Callers obtain it
@@ -45,7 +46,7 @@ public final class RubbishComDradedorZtijljActivityProductdetailBinding implemen
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the parent's layout params and avoids adding the view
         // twice when attachToParent is true.
-        View root = inflater.inflate(2131427930, parent, false);
+        View root = inflater.inflate(R.layout.rubbish_com_dradedor_ztijlj_activity_productdetail, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true fails here with NullPointerException.
             parent.addView(root);
@@ -57,7 +58,7 @@ public final class RubbishComDradedorZtijljActivityProductdetailBinding implemen
     public static RubbishComDradedorZtijljActivityProductdetailBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131232350;
+            id = R.id.product_detail_text;
             TextView productDetailText = ViewBindings.findChildViewById(rootView, id);
             if (productDetailText == null) {
                 break missingId;

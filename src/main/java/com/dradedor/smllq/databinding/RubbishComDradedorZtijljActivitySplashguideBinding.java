@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.dradedor.smllq.R;
 
 /**
  * Binding whose LinearLayout root must contain one TextView. The private constructor is reached
@@ -45,7 +46,7 @@ public final class RubbishComDradedorZtijljActivitySplashguideBinding implements
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent provides layout params only. Attaching happens below and only if it is
         // requested.
-        View root = inflater.inflate(2131427931, parent, false);
+        View root = inflater.inflate(R.layout.rubbish_com_dradedor_ztijlj_activity_splashguide, parent, false);
         if (attachToParent) {
             // The parent must be non-null when attachToParent is true.
             parent.addView(root);
@@ -57,7 +58,7 @@ public final class RubbishComDradedorZtijljActivitySplashguideBinding implements
     public static RubbishComDradedorZtijljActivitySplashguideBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131232212;
+            id = R.id.splash_guide_text;
             TextView splashGuideText = ViewBindings.findChildViewById(rootView, id);
             if (splashGuideText == null) {
                 // A missing child breaks out to the throw, which names the id through

@@ -29,14 +29,14 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         fun updateIncognitoButton(view: View) {
             // Each lookup is nullable, so a view without this layout leaves all three null and the
             // call changes nothing instead of throwing.
-            val layout: LinearLayout? = view.findViewById(2131231795)
-            val icon: ImageView? = layout?.findViewById(2131231043)
-            val label: TextView? = layout?.findViewById(2131232125)
+            val layout: LinearLayout? = view.findViewById(R.id.menuIncognito)
+            val icon: ImageView? = layout?.findViewById(R.id.ivIncognitoIcon)
+            val label: TextView? = layout?.findViewById(R.id.tvIncognitoText)
             if (IncognitoModeUtils.isIncognitoMode()) {
-                icon?.setImageResource(2131165781)
+                icon?.setImageResource(R.drawable.ic_incognito_close)
                 label?.text = "退出无痕"
             } else {
-                icon?.setImageResource(2131165787)
+                icon?.setImageResource(R.drawable.ic_incognito_open)
                 label?.text = "无痕模式"
             }
         }
@@ -46,17 +46,17 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
          */
         @JvmStatic
         fun updateNoImageButton(view: View) {
-            val layout: LinearLayout? = view.findViewById(2131231796)
-            val icon: ImageView? = layout?.findViewById(2131231044)
-            val label: TextView? = layout?.findViewById(2131232128)
+            val layout: LinearLayout? = view.findViewById(R.id.menuNoImage)
+            val icon: ImageView? = layout?.findViewById(R.id.ivNoImageIcon)
+            val label: TextView? = layout?.findViewById(R.id.tvNoImageText)
             // These preferences are only assigned in initData. While they are null, or the key is
             // missing, the button shows the not-in-no-image-mode state.
             val preferences: SharedPreferences? = oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ
             if (preferences != null && preferences.getBoolean("is_no_image_mode", false)) {
-                icon?.setImageResource(2131165784)
+                icon?.setImageResource(R.drawable.ic_no_image_close)
                 label?.text = "退出无图"
             } else {
-                icon?.setImageResource(2131165788)
+                icon?.setImageResource(R.drawable.ic_no_image_open)
                 label?.text = "无图模式"
             }
         }
@@ -75,16 +75,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ = getSharedPreferences("no_image_mode", Context.MODE_PRIVATE)
         }
 
-         var legacyDataStore: LegacyDataStore? = null
-         
-         
-         legacyDataStore = LegacyDataStore.getInstance(this)
-         // The sorted list is used only to test emptiness. Sorting never changes the count, so
-         // migrate runs exactly when the store holds at least one item.
-         val preferencesGroupList = legacyDataStore.items.sortedWith(ItemComparator(2))
-         if (preferencesGroupList.isNotEmpty()){
-             legacyDataStore.migrate()
-         }
+        val legacyDataStore = LegacyDataStore.getInstance(this)
+        // The sorted list is used only to test emptiness. Sorting never changes the count, so
+        // migrate runs exactly when the store holds at least one item.
+        val legacyItems = legacyDataStore.items.sortedWith(ItemComparator(2))
+        if (legacyItems.isNotEmpty()) {
+            legacyDataStore.migrate()
+        }
         
         // The cast throws if the fragment is missing or is not a NavHostFragment.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -123,9 +120,5 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         val navView: NavigationBarView = binding.bottomNavigation
         // The bar's handler: the "more" sheet, the windows screen, or the item's destination.
         navView.setOnItemSelectedListener(oOooOu119oOooOu1051u119_2(this, 0))
-    }
-
-    override fun onStart() {
-        super.onStart()
     }
 }
