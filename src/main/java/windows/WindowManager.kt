@@ -66,10 +66,6 @@ class WindowManager private constructor(private val appContext: Context) {
             val app = context.applicationContext
             return shared?.takeIf { it.appContext === app } ?: WindowManager(app).also { shared = it }
         }
-
-        /** Opens a new active window; false when no more windows may be opened. */
-        @JvmStatic
-        fun canCreateWindow(helper: WindowManager, title: String, url: String): Boolean = helper.addWindow(title, url)
     }
 }
 

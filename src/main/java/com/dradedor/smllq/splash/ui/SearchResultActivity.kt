@@ -77,8 +77,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         windowManager = WindowManagerHelper.create(this)
 
 
-        val incognitoPrefs = AppUtils.prefs
-        if (incognitoPrefs == null) {
+        if (AppUtils.prefs == null) {
             AppUtils.prefs =
                 getSharedPreferences(
                     "incognito_mode",
@@ -555,12 +554,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
 
             if (activity.shouldCreateWindow(url)) {
-                if (WindowManagerHelper.canCreateWindow(
-                        activity.windowManager,
-                        title,
-                        url,
-                    )
-                ) {
+                if (activity.windowManager.addWindow(title, url)) {
 
                     activity.currentWindowId = activity.windowManager.getActiveWindow()?.windowId
                     oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "创建新窗口: $title")
@@ -579,12 +573,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
                 }
 
-                if (WindowManagerHelper.canCreateWindow(
-                        activity.windowManager,
-                        title,
-                        url,
-                    )
-                ) {
+                if (activity.windowManager.addWindow(title, url)) {
                     activity.currentWindowId = activity.windowManager.getActiveWindow()?.windowId
                     oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "创建默认窗口: $title")
                 }

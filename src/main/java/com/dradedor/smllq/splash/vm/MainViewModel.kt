@@ -3,7 +3,6 @@ package com.dradedor.smllq.splash.vm
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.dream.baselib.base.BaseViewModel
 import com.dream.baselib.network.ApiResult
 import com.dradedor.smllq.splash.model.BookmarkItem
@@ -17,7 +16,6 @@ import com.dradedor.smllq.splash.repo.HotSearchRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class MainViewModel : BaseViewModel() {
@@ -79,8 +77,6 @@ class MainViewModel : BaseViewModel() {
     fun getUser() {
         safeLaunch {
             mainRepo.getUser()
-        }
-        viewModelScope.launch {
         }
     }
 
