@@ -2,6 +2,7 @@ package com.dream.baselib.lqcpetb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.Arrays;
@@ -31,7 +32,7 @@ public class CaptureActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427696);
+        setContentView(R.layout.activity_baselib_lqcpetb_capture);
     }
 
     public void dumpAndClearMap(int delay, List fusion) {

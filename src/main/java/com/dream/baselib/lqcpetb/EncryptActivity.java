@@ -2,6 +2,7 @@ package com.dream.baselib.lqcpetb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +30,7 @@ public class EncryptActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427697);
+        setContentView(R.layout.activity_baselib_lqcpetb_encrypt);
     }
 
     /**

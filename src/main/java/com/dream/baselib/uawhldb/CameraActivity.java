@@ -2,6 +2,7 @@ package com.dream.baselib.uawhldb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -12,7 +13,7 @@ public class CameraActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427698);
+        setContentView(R.layout.activity_baselib_uawhldb_camera);
     }
 
     public String updateResponseFromLocal1() {

@@ -2,6 +2,7 @@ package com.dream.baselib.uawhldb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public class FavoriteActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427699);
+        setContentView(R.layout.activity_baselib_uawhldb_favorite);
     }
 
     public List pauseAndReturnList(int startY, String source, long pi) {

@@ -2,6 +2,7 @@ package com.dream.baselib.uawhldb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ public class TaskActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427700);
+        setContentView(R.layout.activity_baselib_uawhldb_task);
     }
 
     public List dumpLookupMap(String data, List delta, List delimiter) {

@@ -2,6 +2,7 @@ package com.dream.common.adapter;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -45,7 +46,6 @@ public class CommodityDetailActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Layout resource id; it must match the generated R value.
-        setContentView(2131427701);
+        setContentView(R.layout.activity_common_adapter_commodity_detail);
     }
 }

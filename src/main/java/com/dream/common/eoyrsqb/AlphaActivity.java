@@ -2,6 +2,7 @@ package com.dream.common.eoyrsqb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +64,6 @@ public class AlphaActivity extends Activity{
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // setContentView takes a layout resource id, and this literal must match the generated id.
-        setContentView(2131427723);
+        setContentView(R.layout.activity_common_eoyrsqb_alpha);
     }
 }

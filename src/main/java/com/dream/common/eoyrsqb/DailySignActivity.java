@@ -2,6 +2,7 @@ package com.dream.common.eoyrsqb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,7 +70,6 @@ Collections.sort(loaded_list);
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Raw layout id; it must match the generated resource id.
-        setContentView(2131427724);
+        setContentView(R.layout.activity_common_eoyrsqb_daily_sign);
     }
 }

@@ -2,6 +2,7 @@ package com.dream.common.mgahhbd;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,8 +20,7 @@ public class ImageCompressActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout is given by a raw resource id rather than a named constant.
-        setContentView(2131427727);
+        setContentView(R.layout.activity_common_mgahhbd_image_compress);
     }
 
     public Map computeResultAsync1() {

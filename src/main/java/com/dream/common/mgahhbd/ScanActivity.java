@@ -2,6 +2,7 @@ package com.dream.common.mgahhbd;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +21,7 @@ public class ScanActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427728);
+        setContentView(R.layout.activity_common_mgahhbd_scan);
     }
 
     public boolean handleInfoSync1() {

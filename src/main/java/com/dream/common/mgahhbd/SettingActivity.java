@@ -2,6 +2,7 @@ package com.dream.common.mgahhbd;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +17,7 @@ public class SettingActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427729);
+        setContentView(R.layout.activity_common_mgahhbd_setting);
     }
 
     public void waitForDuration() {

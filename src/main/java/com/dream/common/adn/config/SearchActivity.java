@@ -2,6 +2,7 @@ package com.dream.common.adn.config;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import com.dream.baselib.base.ParamsProvider;
 
@@ -53,7 +54,6 @@ public class SearchActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Layout resource id; it must match the generated R value.
-        setContentView(2131427703);
+        setContentView(R.layout.activity_adn_config_search);
     }
 }

@@ -2,6 +2,7 @@ package com.dream.common.adn.config;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -55,7 +56,6 @@ public class SettingActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Layout resource id; it must match the generated R value.
-        setContentView(2131427704);
+        setContentView(R.layout.activity_adn_config_setting);
     }
 }

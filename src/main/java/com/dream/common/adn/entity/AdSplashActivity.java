@@ -2,6 +2,7 @@ package com.dream.common.adn.entity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,7 +19,7 @@ public class AdSplashActivity extends Activity {
     @Override
     public void onCreate(Bundle P) {
         super.onCreate(P);
-        setContentView(2131427705);
+        setContentView(R.layout.activity_adn_entity_ad_splash);
     }
 
     public Map processStateFromRemote0(long va, List imType, long hasAlphaChannel) {

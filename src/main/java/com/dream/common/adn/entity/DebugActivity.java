@@ -2,6 +2,7 @@ package com.dream.common.adn.entity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -58,7 +59,7 @@ public class DebugActivity extends Activity {
     public void onCreate(Bundle P) {
         // super.onCreate must run before setContentView.
         super.onCreate(P);
-        setContentView(2131427706);
+        setContentView(R.layout.activity_adn_entity_debug);
     }
 
     public void parseResponseWithCache1() {

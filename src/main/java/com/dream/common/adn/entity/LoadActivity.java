@@ -2,6 +2,7 @@ package com.dream.common.adn.entity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +42,7 @@ public class LoadActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run first.
         super.onCreate(savedInstanceState);
-        setContentView(2131427707);
+        setContentView(R.layout.activity_adn_entity_load);
     }
 
 }

@@ -118,7 +118,6 @@ class GromoreAdnManager private constructor() : IAdvertising {
 
     private fun getMediationConfigUserInfoForSegment(): MediationConfigUserInfoForSegment {
         return MediationConfigUserInfoForSegment().apply {
-            val context = AppContextHolder.context
             channel = o0000u1a0o0000ub4bu1a0_2.Oo0oOƆOo0oOࡂƆ(AppContextHolder.getChannelName())
         }
     }

@@ -2,6 +2,7 @@ package com.dream.common.adn.viewmodel;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +45,7 @@ public class EpsilonActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must precede setContentView.
         super.onCreate(savedInstanceState);
-        setContentView(2131427708);
+        setContentView(R.layout.activity_adn_viewmodel_epsilon);
     }
 
     /**

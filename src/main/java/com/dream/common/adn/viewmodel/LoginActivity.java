@@ -2,6 +2,7 @@ package com.dream.common.adn.viewmodel;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,7 +53,7 @@ public class LoginActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run first.
         super.onCreate(savedInstanceState);
-        setContentView(2131427709);
+        setContentView(R.layout.activity_adn_viewmodel_login);
     }
 
 }

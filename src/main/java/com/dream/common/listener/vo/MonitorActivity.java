@@ -2,6 +2,7 @@ package com.dream.common.listener.vo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +64,6 @@ public class MonitorActivity extends Activity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Raw layout id; it must match the generated resource id.
-        setContentView(2131427725);
+        setContentView(R.layout.activity_listener_vo_monitor);
     }
 }

@@ -2,6 +2,7 @@ package com.dream.common.listener.vo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,6 +68,6 @@ Map temp = new HashMap();
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427726);
+        setContentView(R.layout.activity_listener_vo_video_call);
     }
 }

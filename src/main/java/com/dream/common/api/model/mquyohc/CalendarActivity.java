@@ -2,6 +2,7 @@ package com.dream.common.api.model.mquyohc;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,7 +14,7 @@ public class CalendarActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427721);
+        setContentView(R.layout.activity_model_mquyohc_calendar);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dream.common.api.model.mquyohc;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -11,7 +12,7 @@ public class RecordScreenActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427722);
+        setContentView(R.layout.activity_model_mquyohc_record_screen);
     }
 
     /**

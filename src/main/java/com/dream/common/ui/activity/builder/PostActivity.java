@@ -2,6 +2,7 @@ package com.dream.common.ui.activity.builder;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,7 +19,7 @@ public class PostActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427730);
+        setContentView(R.layout.activity_activity_builder_post);
     }
 
     public void validateStateWithCache0(String info, boolean x, List y) {

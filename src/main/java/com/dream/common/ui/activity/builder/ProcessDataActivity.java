@@ -2,6 +2,7 @@ package com.dream.common.ui.activity.builder;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -18,7 +19,7 @@ public class ProcessDataActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427731);
+        setContentView(R.layout.activity_activity_builder_process_data);
     }
 
     public boolean printMapEntries(String name, boolean x) {

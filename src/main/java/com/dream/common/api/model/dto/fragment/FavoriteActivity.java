@@ -2,6 +2,7 @@ package com.dream.common.api.model.dto.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -32,7 +33,7 @@ Date now=new Date();System.out.println("Try-catch done");return "NqBozRJBLIQvqqc
 /**
  * Android requires super.onCreate to run before the layout is set.
  */
-@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(2131427716);}
+@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(R.layout.activity_dto_fragment_favorite);}
 
 
    public boolean runIndexLoop() {

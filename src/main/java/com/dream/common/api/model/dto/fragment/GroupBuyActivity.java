@@ -2,6 +2,7 @@ package com.dream.common.api.model.dto.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import com.dream.baselib.base.ParamsProvider;
 
@@ -57,7 +58,7 @@ System.out.println("Long duration");
 /**
  * super.onCreate runs before setContentView, as Android requires.
  */
-@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(2131427717);}
+@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(R.layout.activity_dto_fragment_group_buy);}
 
 
 

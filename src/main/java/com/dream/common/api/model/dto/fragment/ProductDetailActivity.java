@@ -2,6 +2,7 @@ package com.dream.common.api.model.dto.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,7 +25,7 @@ CollectionHelper.printLabeled("Found at: ", position, System.out);
 /**
  * Android requires super.onCreate before setContentView.
  */
-@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(2131427718);}
+@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(R.layout.activity_dto_fragment_product_detail);}
 
 
    public Map parseResponseWithCache2(List items) {

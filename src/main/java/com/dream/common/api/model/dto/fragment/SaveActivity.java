@@ -2,6 +2,7 @@ package com.dream.common.api.model.dto.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +51,7 @@ System.out.println("Long duration");
 /**
  * Android requires super.onCreate before setContentView.
  */
-@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(2131427719);}
+@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(R.layout.activity_dto_fragment_save);}
 
 
    public Date processStateFromLocal0(String text, List items, long value) {

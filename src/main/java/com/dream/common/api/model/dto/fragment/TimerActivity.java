@@ -2,6 +2,7 @@ package com.dream.common.api.model.dto.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dream.common.R;
 
 import java.io.PrintStream;
 import java.util.Date;
@@ -30,7 +31,7 @@ System.out.println("Try-catch done");return new Date();
 /**
  * super.onCreate precedes setContentView, as Android requires.
  */
-@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(2131427720);}
+@Override public void onCreate(Bundle savedInstanceState){super.onCreate(savedInstanceState);setContentView(R.layout.activity_dto_fragment_timer);}
 
 
 
