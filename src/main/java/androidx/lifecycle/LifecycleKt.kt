@@ -4,11 +4,11 @@ import app.util.AppUtils
 
 import java.util.concurrent.atomic.AtomicReference
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.O0Oo0u169O0Oo0uc92u169_2
 import kotlinx.coroutines.internal.OOo0u17bOOo0uaedu17b_2
 import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
-import kotlinx.coroutines.o0O0Ou1b1o0O0Ou126u1b1
 import kotlinx.coroutines.oO00ou1cfoO00ou4cau1cf_2
 
 import kotlin.coroutines.CoroutineContext
@@ -24,7 +24,7 @@ val Lifecycle.coroutineScope: LifecycleCoroutineScope
             }
 
             val plus = o0000u1a0o0000ub4bu1a0_2.oOooOęoOooOၑę()
-            val mainCoroutineDispatcher = o0O0Ou1b1o0O0Ou126u1b1.oOooOęoOooOၑę
+            val mainCoroutineDispatcher = Dispatchers.Main
 
             // Each pass builds a new candidate. A candidate that loses the race is never
             // registered and is dropped.
@@ -59,7 +59,7 @@ val Lifecycle.eventFlow: O0Oo0u169O0Oo0uc92u169_2<Lifecycle.Event>
             kotlinx.coroutines.channels.oOooOu119oOooOu1051u119_2.SUSPEND
         )
 
-        val mainCoroutineDispatcher = o0O0Ou1b1o0O0Ou126u1b1.oOooOęoOooOၑę
+        val mainCoroutineDispatcher = Dispatchers.Main
         val context = (OOo0u17bOOo0uaedu17b_2.oOooOęoOooOၑę as kotlinx.coroutines.android.O000ou160O000ou357u160_2).O0O0oŦO0O0oࢼŦ
 
         // This check rejects a context that holds an element under that key, which the message

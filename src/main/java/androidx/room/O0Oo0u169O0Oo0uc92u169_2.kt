@@ -17,9 +17,9 @@ import com.dradedor.smllq.splash.vm.MainViewModel
 import google.encryp.credential.Verify
 import helper.StringOps
 import java.security.KeyStore
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Oooo0u19cOooo0u92du19c_2
 import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
-import kotlinx.coroutines.o0O0Ou1b1o0O0Ou126u1b1
 import logging.LogUtils
 
 /**
@@ -37,11 +37,11 @@ class O0Oo0u169O0Oo0uc92u169_2(@JvmField val oOOooşoOOooವş: Int) : Function0
             5 -> FrameworkSQLiteDatabase.oOooOęoOooOၑę()
             6 -> FrameworkSQLiteDatabase.oOoooĚoOoooюĚ()
             7 -> Handler(Looper.getMainLooper())
-            8 -> Oooo0u19cOooo0u92du19c_2.oOooOęoOooOၑę(o0O0Ou1b1o0O0Ou126u1b1.oOoooĚoOoooюĚ.plus(AppContext.exceptionHandler))
+            8 -> Oooo0u19cOooo0u92du19c_2.oOooOęoOooOၑę(Dispatchers.IO.plus(AppContext.exceptionHandler))
             // This differs from case 8 only by the extra element placed first.
             // AppContext.exceptionHandler is appended last in both.
             9 -> Oooo0u19cOooo0u92du19c_2.oOooOęoOooOၑę(
-                o0000u1a0o0000ub4bu1a0_2.oOooOęoOooOၑę().plus(o0O0Ou1b1o0O0Ou126u1b1.oOoooĚoOoooюĚ)
+                o0000u1a0o0000ub4bu1a0_2.oOooOęoOooOၑę().plus(Dispatchers.IO)
                     .plus(AppContext.exceptionHandler)
             )
 

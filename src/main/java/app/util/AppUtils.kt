@@ -11,6 +11,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.util.Base64
 import android.util.DisplayMetrics
+import android.util.Log
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 
@@ -19,7 +20,6 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 
 import java.nio.ByteBuffer
@@ -134,12 +134,12 @@ abstract class AppUtils {
 
         @JvmStatic
         fun logError(owner: Any, message: String) {
-            oOOoou15foOOooucb5u15f_2.O0oO0űO0oO0ƙű(owner.getClassTag(), message)
+            Log.e(owner.getClassTag(), message)
         }
 
         @JvmStatic
         fun logDebug(owner: Any, message: String) {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(owner.getClassTag(), message)
+            Log.d(owner.getClassTag(), message)
         }
 
         @Volatile
@@ -270,11 +270,11 @@ abstract class AppUtils {
             val isEnabled = !isIncognitoMode()
             return if (isEnabled) {
                 prefs?.edit()?.putBoolean("is_incognito_mode", true)?.apply()
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("IncognitoModeManager", "无痕模式已开启")
+                Log.d("IncognitoModeManager", "无痕模式已开启")
                 true
             } else {
                 prefs?.edit()?.putBoolean("is_incognito_mode", false)?.apply()
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("IncognitoModeManager", "无痕模式已关闭")
+                Log.d("IncognitoModeManager", "无痕模式已关闭")
                 false
             }
         }

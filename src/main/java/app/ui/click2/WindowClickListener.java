@@ -1,5 +1,6 @@
 package app.ui.click2;
 
+import android.util.Log;
 import android.view.View;
 
 import com.dradedor.smllq.splash.adapter.WindowAdapter;
@@ -23,16 +24,12 @@ public final class WindowClickListener implements View.OnClickListener {
         // means a click on close.
         switch (position) {
             case 0:
-                int type = WindowAdapter.WindowViewHolder.TYPE;
-                androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2.OoOO0ƏOoOO0ҞƏ("点击窗口: ",
-                        item.name, "WindowAdapter");
+                Log.d("WindowAdapter", "点击窗口: " + item.name);
                 // The callback receives the item, not the position.
                 adapter.onItemClickListener.invoke(item);
                 break;
             default:
-                int type2 = WindowAdapter.WindowViewHolder.TYPE;
-                androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2.OoOO0ƏOoOO0ҞƏ("点击关闭窗口: ",
-                        item.name, "WindowAdapter");
+                Log.d("WindowAdapter", "点击关闭窗口: " + item.name);
 
                 // The adapter decides what closing does. This listener only forwards the item.
                 adapter.onCloseClickListener.invoke(item);

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.paging.LivePagedList
 import androidx.room.RoomTrackingLiveData
 import androidx.room.`RoomTrackingLiveData$observer$1`
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.dream.baselib.utils.FileLogWriter
 import com.google.android.material.carousel.CarouselLayoutManager
@@ -86,7 +85,7 @@ class oOooOu119oOooOu1051u119_2(
             11 -> {
                 val activity = target as FavoriteHistoryActivity
                 activity.refreshData()
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+                Log.d(
                     "FavoriteHistoryActivity",
                     "\u5220\u9664\u540e\u5237\u65b0\u6570\u636e\u5b8c\u6210"
                 )

@@ -1,5 +1,6 @@
 package androidx.core.view.inputmethod
 
+import android.util.Log
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.children
 
@@ -110,7 +111,7 @@ class oOooOu119oOooOu1051u119_2(target: Any, kind: Int) :
                         try {
                             supportNavController.navigate(menuItem.itemId)
                         } catch (e: Exception) {
-                            androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2.Oo0o0ƄOo0o0కƄ("导航失败: ", e.message, "HomeActivity")
+                            Log.e("HomeActivity", "导航失败: " + e.message)
                             z2 = false
                         }
                         return z2

@@ -1,12 +1,12 @@
 package com.dradedor.smllq.splash.adapter
 
 import android.graphics.BitmapFactory
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -41,10 +41,6 @@ class WindowAdapter(
      * 窗口项视图持有者
      */
     class WindowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        companion object {
-            const val TYPE = 0
-        }
-
         val container: View = itemView.findViewById(R.id.window_item_container)
         val titleView: TextView = itemView.findViewById(R.id.tv_title)
         val urlView: TextView = itemView.findViewById(R.id.tv_url)
@@ -82,7 +78,7 @@ class WindowAdapter(
                     val bitmap = BitmapFactory.decodeFile(previewPath)
                     if (bitmap != null) {
                         previewView.setImageBitmap(bitmap)
-                        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("WindowAdapter", "加载预览图成功: $previewPath")
+                        Log.d("WindowAdapter", "加载预览图成功: $previewPath")
                     } else {
                         // 预览图文件存在但无法解码
                         previewView.setImageResource(R.mipmap.ic_window_preview_omission)
@@ -93,7 +89,7 @@ class WindowAdapter(
                 }
             } catch (e: Exception) {
                 // 加载预览图出错
-                oOooOu119oOooOu1051u119_2.Oo0o0ƄOo0o0కƄ("加载预览图失败: ", e.message, "WindowAdapter")
+                Log.e("WindowAdapter", "加载预览图失败: " + e.message)
                 previewView.setImageResource(R.mipmap.ic_window_preview_omission)
             }
         } else {
@@ -107,13 +103,13 @@ class WindowAdapter(
         if (isDefault) {
             // Both branches set a background so recycled holders don't keep the default highlight.
             container.setBackgroundResource(R.mipmap.window_item_container_default)
-            com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("WindowAdapter", "设置默认窗口背景: ${item.title}")
+            Log.d("WindowAdapter", "设置默认窗口背景: ${item.title}")
         } else {
             container.setBackgroundResource(R.mipmap.window_item_container_default_false)
         }
 
         // 输出窗口信息以便调试
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("WindowAdapter", "绑定窗口: ${item.title}, URL: ${item.url}, 默认窗口: $isDefault, 预览图: $previewPath")
+        Log.d("WindowAdapter", "绑定窗口: ${item.title}, URL: ${item.url}, 默认窗口: $isDefault, 预览图: $previewPath")
 
         // 设置点击事件
         container.setOnClickListener {

@@ -2,6 +2,7 @@ package com.dradedor.smllq.splash.ui
 
 import android.content.Intent
 
+import android.util.Log
 import androidx.core.content.ContextCompat
 
 import com.dream.baselib.base.BaseFragment
@@ -76,14 +77,14 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
         // sites.
         navigationSites.clear()
         navigationSites.addAll(loadedSites ?: mutableListOf())
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "加载导航网站: ${loadedSites?.size ?: 0} 个")
+        Log.d("BlankFragment", "加载导航网站: ${loadedSites?.size ?: 0} 个")
         // 刷新导航网站显示（binding 可能还未初始化）
         try {
             // Any exception from rendering is caught and only logged. The render after the
             // bindings are read runs again when the list is non-empty.
             renderNavigationSites()
         } catch (e: Exception) {
-            com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "binding 还未初始化，稍后刷新")
+            Log.d("BlankFragment", "binding 还未初始化，稍后刷新")
         }
 
         // 初始化 Tab
@@ -157,7 +158,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
      * @param keyword 搜索关键词
      */
     fun openSearchResult(keyword: String) {
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "跳转到搜索结果页面: $keyword")
+        Log.d("BlankFragment", "跳转到搜索结果页面: $keyword")
 
         // 判断是 URL 还是关键词
         val isValidUrl = keyword.startsWith("http://") || keyword.startsWith("https://") ||
@@ -182,7 +183,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
      * @param platform 平台类型
      */
     private fun loadHotSearch(platform: Platform) {
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "加载热搜数据: ${platform.displayName}")
+        Log.d("BlankFragment", "加载热搜数据: ${platform.displayName}")
         viewModel.loadPlatformHotSearch(platform)
     }
 
@@ -291,14 +292,14 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
         // 重新添加按钮到末尾
         gridLayout.addView(addButton)
 
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "刷新导航网站显示，当前有 ${navigationSites.size} 个网站")
+        Log.d("BlankFragment", "刷新导航网站显示，当前有 ${navigationSites.size} 个网站")
     }
 
     /**
      * 取消选中的网站
      */
     fun removeSelectedSite(site: SiteInfo) {
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "取消选中网站: ${site.name}")
+        Log.d("BlankFragment", "取消选中网站: ${site.name}")
 
         // 从列表中移除
         navigationSites.remove(site)
@@ -322,7 +323,7 @@ class BlankFragment : BaseFragment<FragmentBlankBinding>() {
             .putString("added_navigation_sites", jsonString)
             .apply()
 
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "保存导航网站: ${navigationSites.size} 个")
+        Log.d("BlankFragment", "保存导航网站: ${navigationSites.size} 个")
     }
 
     /**

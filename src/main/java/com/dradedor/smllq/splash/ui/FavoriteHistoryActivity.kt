@@ -1,6 +1,7 @@
 package com.dradedor.smllq.splash.ui
 
 import android.content.Intent
+import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
@@ -82,7 +83,7 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
         updateTabStyle()
         
         // Written after updateTabStyle so the tab passed in through the intent is already styled.
-        androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2.OoOO0ƏOoOO0ҞƏ("初始化页面，类型: ", currentTab, "FavoriteHistoryActivity")
+        Log.d("FavoriteHistoryActivity", "初始化页面，类型: " + currentTab)
     }
 
     override fun initStatusBar() {
@@ -118,7 +119,7 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
                 historyAdapter.isSelectMode = true
                 historyAdapter.notifyDataSetChanged()
                 
-                com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("FavoriteHistoryActivity", "进入编辑模式")
+                Log.d("FavoriteHistoryActivity", "进入编辑模式")
             }
         }
         
@@ -211,7 +212,7 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
         when (currentTab) {
             "favorite" -> {
                 val favorites = favoriteHistoryRepository.getAllFavorites()
-                com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("FavoriteHistoryActivity", "加载收藏数据: ${favorites.size} 条")
+                Log.d("FavoriteHistoryActivity", "加载收藏数据: ${favorites.size} 条")
                 if (favorites.isEmpty()) {
                     binding.layoutEmpty.visibility = android.view.View.VISIBLE
                     binding.recyclerView.visibility = android.view.View.GONE
@@ -258,7 +259,7 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
                     HistoryGroup(dateKey, displayText, items.sortedByDescending { it.timestamp }.toMutableList())
                 }.sortedByDescending { it.key }
                 
-                com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("FavoriteHistoryActivity", "加载历史数据: ${groups.size} 组")
+                Log.d("FavoriteHistoryActivity", "加载历史数据: ${groups.size} 组")
                 // Empty lists show layoutEmpty and hide the RecyclerView. The adapter is then left
                 // untouched.
                 if (groups.isEmpty()) {
@@ -278,7 +279,7 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
      * 打开搜索结果页面
      */
     private fun openSearchResult(url: String, title: String) {
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("FavoriteHistoryActivity", "打开URL: $url")
+        Log.d("FavoriteHistoryActivity", "打开URL: $url")
         // url goes out as "search_url" and title as "search_keyword".
         val intent = Intent(this, SearchResultActivity::class.java)
         intent.putExtra("search_url", url)
@@ -309,7 +310,7 @@ class FavoriteHistoryActivity : BaseActivity<ActivityFavoriteHistoryBinding>() {
         // 清除所有选择状态
         clearSelection()
         
-        com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("FavoriteHistoryActivity", "退出编辑模式")
+        Log.d("FavoriteHistoryActivity", "退出编辑模式")
     }
     
     /**

@@ -21,14 +21,14 @@ class HotSearchCallback(
         when (type) {
             0 -> { // 热搜项点击 - 搜索
                 val hotSearchItem = payload as HotSearchItem
-                com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "点击热搜: ${hotSearchItem.title}")
+                Log.d("BlankFragment", "点击热搜: ${hotSearchItem.title}")
                 fragment.openSearchResult(hotSearchItem.title)
             }
             1 -> { // 热搜数据加载成功回调
                 // A null response leaves the grid showing its previous items.
                 val response = payload as HotSearchResponse?
                 if (response != null) {
-                    com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "收到热搜数据: ${response.platform.displayName}, ${response.items.size}条")
+                    Log.d("BlankFragment", "收到热搜数据: ${response.platform.displayName}, ${response.items.size}条")
                     // 更新网格适配器数据（最多显示12条）
                     fragment.hotSearchAdapter.let { adapter ->
                             val items = response.items

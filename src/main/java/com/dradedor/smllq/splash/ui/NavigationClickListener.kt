@@ -2,6 +2,7 @@ package com.dradedor.smllq.splash.ui
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
@@ -25,7 +26,7 @@ class NavigationClickListener(
     override fun onClick(view: View) {
         when (type) {
             0 -> { // 搜索框点击 - 跳转到搜索页面
-                com.bumptech.glide.oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("BlankFragment", "点击搜索框，跳转到搜索页面")
+                Log.d("BlankFragment", "点击搜索框，跳转到搜索页面")
                 // An Activity context lets startActivity work without FLAG_ACTIVITY_NEW_TASK;
                 // requireActivity throws if the fragment is detached.
                 val context: Context = fragment.requireActivity()

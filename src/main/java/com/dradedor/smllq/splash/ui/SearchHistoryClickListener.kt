@@ -1,7 +1,7 @@
 package com.dradedor.smllq.splash.ui
 
+import android.util.Log
 import android.view.View
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 
 /**
  * action 0 clears all saved search history; any other value acts as the Done button.
@@ -20,7 +20,7 @@ class SearchHistoryClickListener(
                 fragment.refreshList()
                 // Nothing is left to edit after clearing, so edit mode is also turned off.
                 if (fragment.isEditMode) fragment.setEditMode(false)
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchHistoryFragment", "清空所有历史记录并刷新列表")
+                Log.d("SearchHistoryFragment", "清空所有历史记录并刷新列表")
             }
             else -> {
                 // 完成按钮
@@ -30,7 +30,7 @@ class SearchHistoryClickListener(
                     // Outside edit mode, Done only drops focus from the search box. It does
                     // nothing if the host is not a SearchActivity.
                     val activity = fragment.activity as? SearchActivity ?: return
-                    oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchActivity", "点击历史页面完成按钮")
+                    Log.d("SearchActivity", "点击历史页面完成按钮")
                     activity.binding.etSearch.clearFocus()
                 }
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -16,7 +17,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import com.baidu.oauth.sdkbqt.auth.O0oOOu172O0oOOu8b2u172_2
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
@@ -100,7 +100,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         updateWindowCount()
 
 
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity",
+        Log.d("SearchResultActivity",
             "initView - URL: $searchUrl, 关键词: $searchKeyword, 跳转来源: $jumpSource")
 
 
@@ -158,7 +158,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
         binding.windowCountView.setWindowCount(windowCount)
 
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "更新窗口数量显示: $windowCount")
+        Log.d("SearchResultActivity", "更新窗口数量显示: $windowCount")
     }
 
     override fun initObservers() {
@@ -228,7 +228,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         try {
 
             if (binding.webview.progress < 100) {
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "页面还未加载完成，跳过截图")
+                Log.d("SearchResultActivity", "页面还未加载完成，跳过截图")
                 callback(null)
                 return
             }
@@ -259,11 +259,11 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
             bitmap.recycle()
 
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "截图保存成功: ${file.absolutePath}")
+            Log.d("SearchResultActivity", "截图保存成功: ${file.absolutePath}")
             callback(file.absolutePath)
 
         } catch (e: Exception) {
-            oOOoou15foOOooucb5u15f_2.`O0oO0űO0oO0ƙű`("SearchResultActivity", "截图失败: ${e.message}")
+            Log.e("SearchResultActivity", "截图失败: ${e.message}")
             callback(null)
         }
     }
@@ -271,7 +271,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
 
     fun handleInvalidUrl(url: String) {
-        oOOoou15foOOooucb5u15f_2.`Oo0OOƂOo0OOஐƂ`("SearchResultActivity", "处理无效URL: $url")
+        Log.w("SearchResultActivity", "处理无效URL: $url")
 
         when {
 
@@ -280,7 +280,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
                     startActivity(intent)
                 } catch (e: Exception) {
-                    oOOoou15foOOooucb5u15f_2.`O0oOOŲO0oOOࢲŲ`("无法打开电话拨号: $url", e)
+                    Log.e("App", "无法打开电话拨号: $url", e)
                     Toast.makeText(this, "无法打开电话拨号", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -291,7 +291,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
                     val intent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
                     startActivity(intent)
                 } catch (e: Exception) {
-                    oOOoou15foOOooucb5u15f_2.`O0oOOŲO0oOOࢲŲ`("无法打开邮件客户端: $url", e)
+                    Log.e("App", "无法打开邮件客户端: $url", e)
                     Toast.makeText(this, "无法打开邮件客户端", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -299,7 +299,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
             else -> {
 
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "将无效URL作为搜索关键词处理: $url")
+                Log.d("SearchResultActivity", "将无效URL作为搜索关键词处理: $url")
                 val searchUrl = "https://www.bing.com/search?q=${java.net.URLEncoder.encode(url, "UTF-8")}"
                 binding.webview.loadUrl(searchUrl)
             }
@@ -307,13 +307,13 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
     }
 
     fun loadPage(url: String) {
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "开始加载URL: $url")
+        Log.d("SearchResultActivity", "开始加载URL: $url")
 
 
 
 
         if (url == "app://home") {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "检测到应用首页URL，跳转到首页")
+            Log.d("SearchResultActivity", "检测到应用首页URL，跳转到首页")
             val intent = Intent(this, HomeActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
@@ -324,7 +324,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
 
         if (!url.startsWith("http://") && !url.startsWith("https://") && !url.startsWith("file://")) {
-            oOOoou15foOOooucb5u15f_2.`Oo0OOƂOo0OOஐƂ`("SearchResultActivity", "无效的URL: $url，尝试转换为搜索")
+            Log.w("SearchResultActivity", "无效的URL: $url，尝试转换为搜索")
             handleInvalidUrl(url)
             return
         }
@@ -342,10 +342,10 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
             }
 
         } catch (e: Exception) {
-            oOOoou15foOOooucb5u15f_2.`O0oOOŲO0oOOࢲŲ`("加载URL失败: $url", e)
+            Log.e("App", "加载URL失败: $url", e)
 
 
-            oOOoou15foOOooucb5u15f_2.`O0oO0űO0oO0ƙű`("SearchResultActivity", "URL加载失败，尝试备用方案: $url")
+            Log.e("SearchResultActivity", "URL加载失败，尝试备用方案: $url")
 
 
 
@@ -358,15 +358,15 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         val keyword = binding.etSearch.text.toString().trim()
         if (keyword.isEmpty()) return
 
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "执行搜索: $keyword")
+        Log.d("SearchResultActivity", "执行搜索: $keyword")
 
 
         val isIncognito = AppUtils.isIncognitoMode()
         if (!isIncognito) {
             searchHistoryRepository.saveKeyword(keyword)
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "已保存搜索历史")
+            Log.d("SearchResultActivity", "已保存搜索历史")
         } else {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "无痕模式：不记录搜索历史")
+            Log.d("SearchResultActivity", "无痕模式：不记录搜索历史")
         }
 
 
@@ -399,32 +399,32 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         return when (jumpSource) {
             "window_manager" -> {
 
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "窗口管理跳转，不创建新窗口")
+                Log.d("SearchResultActivity", "窗口管理跳转，不创建新窗口")
                 false
             }
             "external" -> {
 
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "外部应用跳转，不创建新窗口")
+                Log.d("SearchResultActivity", "外部应用跳转，不创建新窗口")
                 false
             }
             "search" -> {
 
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "搜索页面跳转，不创建新窗口")
+                Log.d("SearchResultActivity", "搜索页面跳转，不创建新窗口")
                 false
             }
             "browser" -> {
 
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "浏览器内部跳转，检查是否创建新窗口")
+                Log.d("SearchResultActivity", "浏览器内部跳转，检查是否创建新窗口")
                 newUrl != searchUrl && newUrl.isNotEmpty() && !newUrl.startsWith("about:")
             }
             "navigation" -> {
 
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "首页导航跳转，不创建新窗口")
+                Log.d("SearchResultActivity", "首页导航跳转，不创建新窗口")
                 false
             }
             else -> {
 
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "未知跳转来源，使用默认逻辑")
+                Log.d("SearchResultActivity", "未知跳转来源，使用默认逻辑")
                 newUrl != searchUrl && newUrl.isNotEmpty() && !newUrl.startsWith("about:")
             }
         }
@@ -481,7 +481,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
 
             if (AppUtils.isIncognitoMode()) {
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "无痕模式：不更新窗口数据")
+                Log.d("SearchResultActivity", "无痕模式：不更新窗口数据")
                 return@captureScreenshot
             }
 
@@ -529,12 +529,12 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
             url: String,
             previewPath: String? = null
         ) {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "立即更新窗口状态: $title - $url")
+            Log.d("SearchResultActivity", "立即更新窗口状态: $title - $url")
 
 
             activity.currentWindowId?.let { windowId ->
                 activity.windowManager.updateWindow(windowId, title, url, previewPath)
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "更新现有窗口状态: ${activity.currentWindowId}")
+                Log.d("SearchResultActivity", "更新现有窗口状态: ${activity.currentWindowId}")
                 return
 
 
@@ -546,7 +546,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
 
                 activity.currentWindowId = existingWindow.windowId
                 activity.windowManager.updateWindow(existingWindow.windowId, title, url, previewPath)
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "找到并更新现有窗口: ${existingWindow.windowId}")
+                Log.d("SearchResultActivity", "找到并更新现有窗口: ${existingWindow.windowId}")
 
                 return
 
@@ -557,7 +557,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
                 if (activity.windowManager.addWindow(title, url)) {
 
                     activity.currentWindowId = activity.windowManager.getActiveWindow()?.windowId
-                    oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "创建新窗口: $title")
+                    Log.d("SearchResultActivity", "创建新窗口: $title")
 
 
                 }
@@ -568,14 +568,14 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
                 activity.windowManager.getActiveWindow()?.let { activeWindow ->
                     activity.windowManager.updateWindow(activeWindow.windowId, title, url, previewPath)
                     activity.currentWindowId = activeWindow.windowId
-                    oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "更新默认窗口: $title")
+                    Log.d("SearchResultActivity", "更新默认窗口: $title")
                     return
 
                 }
 
                 if (activity.windowManager.addWindow(title, url)) {
                     activity.currentWindowId = activity.windowManager.getActiveWindow()?.windowId
-                    oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "创建默认窗口: $title")
+                    Log.d("SearchResultActivity", "创建默认窗口: $title")
                 }
             }
 

@@ -1,12 +1,11 @@
 package com.dradedor.smllq.splash.ui
 
 import android.content.Intent
+import android.util.Log
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.widget.Toast
-import androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.common.ads.AdManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import model.FavoriteItem
@@ -25,7 +24,7 @@ class SearchResultDialogClickListener(
         when (action) {
             0 -> {
                 // 收藏网址
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击收藏网址")
+                Log.d("SearchResultActivity", "点击收藏网址")
                 // The WebView title can be null; the search keyword is used instead.
                 val currentTitle = activity.binding.webview.title ?: activity.searchKeyword
                 if (activity.currentUrl.isNotEmpty()) {
@@ -62,7 +61,7 @@ class SearchResultDialogClickListener(
             }
             1 -> {
                 // 收藏
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击收藏")
+                Log.d("SearchResultActivity", "点击收藏")
                 val intent = Intent(activity, FavoriteHistoryActivity::class.java)
                 intent.putExtra("type", "favorite")
                 activity.startActivity(intent)
@@ -70,14 +69,14 @@ class SearchResultDialogClickListener(
             }
             2 -> {
                 // 刷新
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击刷新")
+                Log.d("SearchResultActivity", "点击刷新")
                 activity.binding.webview.reload()
                 dialog.dismiss()
                 AdManager.showHalfScreenAd("interstitial_ad_on_search_result", activity, null)
             }
             3 -> {
                 // 历史
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击历史")
+                Log.d("SearchResultActivity", "点击历史")
                 val intent = Intent(activity, FavoriteHistoryActivity::class.java)
                 intent.putExtra("type", "history")
                 activity.startActivity(intent)
@@ -85,7 +84,7 @@ class SearchResultDialogClickListener(
             }
             4 -> {
                 // 清除痕迹
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击清除痕迹")
+                Log.d("SearchResultActivity", "点击清除痕迹")
                 // All clearing steps share one try, so the first exception skips the rest. The
                 // menu still closes and the ad still shows.
                 try {
@@ -99,9 +98,9 @@ class SearchResultDialogClickListener(
                     // true also deletes the WebView's disk cache files.
                     activity.binding.webview.clearCache(true)
                     Toast.makeText(activity, "痕迹清除完成", Toast.LENGTH_SHORT).show()
-                    oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "痕迹清除完成")
+                    Log.d("SearchResultActivity", "痕迹清除完成")
                 } catch (e: Exception) {
-                    oOooOu119oOooOu1051u119_2.`Oo0o0ƄOo0o0కƄ`("清除痕迹失败: ", e.message, "SearchResultActivity")
+                    Log.e("SearchResultActivity", "清除痕迹失败: " + e.message)
                     Toast.makeText(activity, "清除痕迹失败", Toast.LENGTH_SHORT).show()
                 }
                 dialog.dismiss()
@@ -109,7 +108,7 @@ class SearchResultDialogClickListener(
             }
             else -> {
                 // 退出
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击退出")
+                Log.d("SearchResultActivity", "点击退出")
                 // The activity finishes before the dialog is dismissed, and the ad is still
                 // requested with this activity.
                 activity.finish()

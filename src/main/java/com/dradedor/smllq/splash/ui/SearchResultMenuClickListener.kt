@@ -1,10 +1,10 @@
 package com.dradedor.smllq.splash.ui
 
 import android.content.Intent
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.common.ads.AdManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dradedor.smllq.R
@@ -28,7 +28,7 @@ class SearchResultMenuClickListener(
             2 -> {
                 // 发送广播通知首页切换页面
                 LiveEventBus.get<String>("toFragment").post("4")
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击返回首页，发送广播")
+                Log.d("SearchResultActivity", "点击返回首页，发送广播")
                 val intent = Intent(activity, HomeActivity::class.java)
                 // CLEAR_TOP with SINGLE_TOP reuses a running HomeActivity and removes the
                 // activities above it instead of creating a new instance.

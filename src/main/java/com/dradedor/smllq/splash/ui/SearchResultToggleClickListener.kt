@@ -1,8 +1,8 @@
 package com.dradedor.smllq.splash.ui
 
+import android.util.Log
 import android.view.View
 import android.widget.Toast
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 import incognito.IncognitoModeManager
 
@@ -16,7 +16,7 @@ class SearchResultToggleClickListener(
         when (action) {
             0 -> {
                 // 无痕按钮
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击无痕模式")
+                Log.d("SearchResultActivity", "点击无痕模式")
                 // The toggle returns the new state, so the toast and log show the mode now in
                 // effect.
                 val isIncognito = IncognitoModeManager.toggleIncognitoMode()
@@ -25,13 +25,13 @@ class SearchResultToggleClickListener(
                 } else {
                     Toast.makeText(activity, "已退出无痕", Toast.LENGTH_SHORT).show()
                 }
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "无痕模式状态: $isIncognito")
+                Log.d("SearchResultActivity", "无痕模式状态: $isIncognito")
                 // view is the menu content, so the button updates while the menu stays open.
                 SearchResultActivity.updateIncognitoButton(view)
             }
             else -> {
                 // 无图按钮
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "点击无图模式")
+                Log.d("SearchResultActivity", "点击无图模式")
                 val isNoImage = oOoOu15eoOoOue53u15e_2.`Oo00oƀOo00oરƀ`()
                 // Images load automatically only when the returned state is false.
                 activity.binding.webview.settings.loadsImagesAutomatically = !isNoImage
@@ -42,7 +42,7 @@ class SearchResultToggleClickListener(
                 }
                 // The page is reloaded so the image setting takes effect on the current page.
                 activity.binding.webview.reload()
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("SearchResultActivity", "无图模式状态: $isNoImage")
+                Log.d("SearchResultActivity", "无图模式状态: $isNoImage")
                 SearchResultActivity.updateNoImageButton(view)
             }
         }

@@ -2,9 +2,9 @@ package com.dradedor.smllq.splash.ui
 
 import android.content.Intent
 import android.graphics.Color
+import android.util.Log
 import android.widget.Toast
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.ads.AdManager
@@ -50,11 +50,11 @@ class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
         // 初始化适配器
         windowAdapter = WindowAdapter(
             { window ->
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("WindowManagerActivity", "接收到窗口点击事件: ${window.title}")
+                Log.d("WindowManagerActivity", "接收到窗口点击事件: ${window.title}")
                 openWindow(window)
             },
             { window ->
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+                Log.d(
                     "WindowManagerActivity",
                     "接收到窗口关闭事件: ${window.title}"
                 )
@@ -76,14 +76,14 @@ class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
         binding.rvWindows.adapter = windowAdapter
         binding.rvWindows.isNestedScrollingEnabled = true
 
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`("WindowManagerActivity", "初始化窗口管理页面")
+        Log.d("WindowManagerActivity", "初始化窗口管理页面")
     }
 
     override fun initData() {
         // Restore only when at least one window is stored; with an empty list there is nothing to
         // restore. The sort has no effect on the emptiness test.
         if (windowManager.windows.sortedWith(WindowComparator(2)).isEmpty()) {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+            Log.d(
                 "WindowManagerActivity",
                 "当前没有窗口，等待用户浏览时自动创建"
             )
@@ -139,7 +139,7 @@ class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
         // stays on this page.
         if (windowManager.addWindow(homeKeyword, homeUrl)) {
             refreshWindowList()
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+            Log.d(
                 "WindowManagerActivity",
                 "添加新窗口成功"
             )
@@ -164,7 +164,7 @@ class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
                 "添加窗口失败",
                 Toast.LENGTH_SHORT
             ).show()
-            oOOoou15foOOooucb5u15f_2.`O0oO0űO0oO0ƙű`(
+            Log.e(
                 "WindowManagerActivity",
                 "添加窗口失败"
             )
@@ -181,7 +181,7 @@ class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
         windowManager.windows.removeAll { it.windowId == windowId }
         windowManager.saveWindows()
         refreshWindowList()
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+        Log.d(
             "WindowManagerActivity",
             "关闭窗口: ${window.title}"
         )
@@ -191,7 +191,7 @@ class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
      * 打开窗口
      */
     private fun openWindow(window: WindowItem) {
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+        Log.d(
             "WindowManagerActivity",
             "打开窗口: ${window.title}"
         )
@@ -231,13 +231,13 @@ class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
         // Uses the same ordering as initData, so both paths show windows in the same order.
         val sessionWindows = windowManager.windows.sortedWith(WindowComparator(2))
         windowAdapter.submitList(sessionWindows)
-        oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+        Log.d(
             "WindowManagerActivity",
             "加载窗口列表: ${sessionWindows.size} 个窗口"
         )
 
         if (sessionWindows.isEmpty()) {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+            Log.d(
                 "WindowManagerActivity",
                 "当前没有窗口，显示空列表"
             )

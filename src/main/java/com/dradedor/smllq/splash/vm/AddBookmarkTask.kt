@@ -1,10 +1,10 @@
 package com.dradedor.smllq.splash.vm
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import android.util.Log
 import com.dradedor.smllq.splash.model.BookmarkItem
 import com.dradedor.smllq.splash.repo.InsertBookmarkQuery
-import androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2
-import kotlinx.coroutines.o0O0Ou1b1o0O0Ou126u1b1
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * 添加收藏任务
@@ -14,8 +14,8 @@ internal suspend fun MainViewModel.addBookmarkTask(
     onSuccess: (() -> Unit)?
 ) {
     try {
-        val result = oOOoou15foOOooucb5u15f_2.`Oo0OoƃOo0Oo෦ƃ`(
-            o0O0Ou1b1o0O0Ou126u1b1.`oOoooĚoOoooюĚ`,
+        val result = withContext(
+            Dispatchers.IO,
             InsertBookmarkQuery(browserDataRepository, bookmark, null)
         )
 
@@ -23,7 +23,7 @@ internal suspend fun MainViewModel.addBookmarkTask(
         // failure branch.
         when {
             result > 0L -> {
-                oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(TAG, "添加收藏成功: ${bookmark.title}")
+                Log.d(TAG, "添加收藏成功: ${bookmark.title}")
                 showSuccess("收藏成功")
                 loadBookmarks()
                 _bookmarkOperationResult.postValue(true)
@@ -34,19 +34,19 @@ internal suspend fun MainViewModel.addBookmarkTask(
 
             // -1 means the URL is already bookmarked
             result == -1L -> {
-                oOOoou15foOOooucb5u15f_2.`Oo0OOƂOo0OOஐƂ`(TAG, "该网址已收藏: ${bookmark.url}")
+                Log.w(TAG, "该网址已收藏: ${bookmark.url}")
                 showError("该网址已收藏")
                 _bookmarkOperationResult.postValue(false)
             }
 
             else -> {
-                oOOoou15foOOooucb5u15f_2.`Oo0OOƂOo0OOஐƂ`(TAG, "添加收藏失败")
+                Log.w(TAG, "添加收藏失败")
                 showError("收藏失败")
                 _bookmarkOperationResult.postValue(false)
             }
         }
     } catch (e: Exception) {
-        oOooOu119oOooOu1051u119_2.`Oo0o0ƄOo0o0కƄ`("添加收藏异常: ", e.message, TAG)
+        Log.e(TAG, "添加收藏异常: " + e.message)
         showError("收藏失败")
         // Every path posts _bookmarkOperationResult exactly once, so observers get one outcome per
         // call.

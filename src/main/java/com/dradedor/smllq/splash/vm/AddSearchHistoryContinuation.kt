@@ -1,6 +1,6 @@
 package com.dradedor.smllq.splash.vm
 
-import androidx.constraintlayout.core.oOooOu119oOooOu1051u119
+import android.util.Log
 import com.dradedor.smllq.splash.model.SearchHistory
 
 /**
@@ -21,6 +21,6 @@ suspend fun MainViewModel.addSearchHistory(keyword: String, type: SearchHistoryT
             loadSearchHistory()
         }
     } catch (e: Exception) {
-        oOooOu119oOooOu1051u119.Oo0o0ƄOo0o0కƄ("添加搜索历史异常: ", e.message, TAG)
+        Log.e(TAG, "添加搜索历史异常: " + e.message)
     }
 }

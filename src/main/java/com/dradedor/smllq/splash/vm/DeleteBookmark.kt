@@ -1,7 +1,6 @@
 package com.dradedor.smllq.splash.vm
 
-import androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,17 +15,17 @@ suspend fun MainViewModel.deleteBookmark(id: String, onSuccess: (() -> Unit)?) {
         _bookmarkOperationResult.postValue(success)
 
         if (success) {
-            oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(TAG, "删除收藏成功: $id")
+            Log.d(TAG, "删除收藏成功: $id")
             showSuccess("删除成功")
             loadBookmarks() // 刷新列表
             // onSuccess runs only after a row was removed and the reload call returned.
             onSuccess?.invoke()
         } else {
-            oOOoou15foOOooucb5u15f_2.Oo0OOƂOo0OOஐƂ(TAG, "删除收藏失败: $id")
+            Log.w(TAG, "删除收藏失败: $id")
             showError("删除失败")
         }
     } catch (e: Exception) {
-        oOooOu119oOooOu1051u119_2.Oo0o0ƄOo0o0కƄ("删除收藏异常: ", e.message, TAG)
+        Log.e(TAG, "删除收藏异常: " + e.message)
         showError("删除失败")
         _bookmarkOperationResult.postValue(false)
     }

@@ -3,7 +3,7 @@ package com.dradedor.smllq.splash.vm
 import com.dream.baselib.network.ApiResult
 import com.dradedor.smllq.splash.model.HotSearchResponse
 import com.dradedor.smllq.splash.repo.HotSearchSaveLambda
-import kotlinx.coroutines.o0O0Ou1b1o0O0Ou126u1b1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,7 +25,7 @@ internal class FetchAllHotSearchLambda(
                     is ApiResult.Success -> {
                         // 保存热搜数据
                         withContext(
-                            o0O0Ou1b1o0O0Ou126u1b1.oOoooĚoOoooюĚ,
+                            Dispatchers.IO,
                             HotSearchSaveLambda(model.hotSearchRepository, result.data, null)
                         )
                         // A platform is added only after its save returns. A failing save jumps to

@@ -1,6 +1,6 @@
 package com.dradedor.smllq.splash.vm
 
-import com.bumptech.glide.oOOoou15foOOooucb5u15f_2
+import android.util.Log
 import com.dradedor.smllq.splash.model.HotSearchResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ internal suspend fun saveHotSearchLambda(
     // postValue may be called from any thread, and observers get a response that has already been
     // stored.
     model._currentPlatformHotSearch.postValue(response)
-    oOOoou15foOOooucb5u15f_2.`O0o00ŬO0o00̹Ŭ`(
+    Log.d(
         model.TAG,
         "获取${platform.displayName}热搜成功: ${response.items.size}条"
     )

@@ -1,3 +1,0 @@
-package androidx.constraintlayout.core
-
-typealias oOooOu119oOooOu1051u119 = androidx.constraintlayout.core.parser.oOooOu119oOooOu1051u119_2
