@@ -2,7 +2,7 @@ package com.dream.common.ui.activity
 
 import android.webkit.WebViewClient
 import com.dream.baselib.base.BaseActivity
-import com.dream.baselib.utils.ErrorReporter
+import com.dream.baselib.utils.UserPreferences
 import com.dream.common.databinding.ActivityCommonPrivacyListBinding
 import com.dream.common.databinding.ActivityGatheInformationBinding
 import com.dream.common.databinding.ActivitySdkListBinding
@@ -11,7 +11,7 @@ import com.dream.common.databinding.ActivityWebViewBinding
 /** The privacy list: its rows open the policy, the agreement, the gathered-information and SDK lists; the switch saves the personalization choice. */
 class CommonPrivacyListActivity : BaseActivity<ActivityCommonPrivacyListBinding>() {
     override fun initView() {
-        binding.switchPersonalization.isChecked = ErrorReporter.getPreference("PERSONALIZATION_ENABLED", true)
+        binding.switchPersonalization.isChecked = UserPreferences.getPreference("PERSONALIZATION_ENABLED", true)
     }
 
     override fun initListeners() {
@@ -20,11 +20,6 @@ class CommonPrivacyListActivity : BaseActivity<ActivityCommonPrivacyListBinding>
         binding.layoutCollectedInfo.setOnClickListener(PrivacyListClickListener(this, 2))
         binding.layoutSdkSharing.setOnClickListener(PrivacyListClickListener(this, 3))
         binding.switchPersonalization.setOnCheckedChangeListener(CheckedChangeListener(this, 0))
-    }
-
-    companion object {
-        @JvmField
-        val LIST_ID = 0
     }
 }
 

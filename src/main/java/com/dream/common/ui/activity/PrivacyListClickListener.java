@@ -24,22 +24,18 @@ public final class PrivacyListClickListener implements View.OnClickListener {
         // other value, negatives included, opens SdkListActivity.
         switch (actionType) {
             case 0: {
-                int i = CommonPrivacyListActivity.LIST_ID;
                 PrivacyHelper.openPrivacyPolicy(this.activity);
                 return;
             }
             case 1: {
-                int i = CommonPrivacyListActivity.LIST_ID;
                 PrivacyHelper.openUserAgreement(this.activity);
                 return;
             }
             case 2: {
-                int i = CommonPrivacyListActivity.LIST_ID;
                 this.activity.startActivity(new Intent(this.activity, GatheInformationActivity.class));
                 return;
             }
             default: {
-                int i = CommonPrivacyListActivity.LIST_ID;
                 this.activity.startActivity(new Intent(this.activity, SdkListActivity.class));
                 return;
             }

@@ -3,7 +3,7 @@ package com.dream.baselib.utils
 import android.content.Context
 
 /** The user's recorded choices (the "user_preferences" preferences). */
-object ErrorReporter {
+object UserPreferences {
     private val prefs get() = AppContext.context.getSharedPreferences("user_preferences", Context.MODE_PRIVATE)
 
     @JvmStatic
