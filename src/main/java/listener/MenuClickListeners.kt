@@ -6,7 +6,7 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.NoImageMode
 import com.dradedor.smllq.splash.HomeActivity
 import com.dradedor.smllq.splash.repo.FavoriteHistoryRepository
 import com.dradedor.smllq.splash.repo.SearchHistoryRepository
@@ -58,7 +58,7 @@ class MenuViewClickListener(
             Toast.makeText(activity, if (isIncognito) "已进入无痕模式，不会记录浏览历史" else "已退出无痕", Toast.LENGTH_SHORT).show()
             HomeActivity.updateIncognitoButton(view)
         } else {
-            val isNoImage = oOoOu15eoOoOue53u15e_2.`Oo00oƀOo00oરƀ`()
+            val isNoImage = NoImageMode.toggle()
             Toast.makeText(activity, if (isNoImage) "已进入无图模式，网页不会加载图片" else "已退出无图模式", Toast.LENGTH_SHORT).show()
             HomeActivity.updateNoImageButton(view)
         }

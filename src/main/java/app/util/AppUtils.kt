@@ -20,12 +20,10 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
 
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 
-import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
 
 import text.StringBuilders
 
@@ -83,10 +81,10 @@ abstract class AppUtils {
                     ).signatures
 
                     if (signatures.isNotEmpty()) {
-                        o0000u1a0o0000ub4bu1a0_2.oOoooĚoOoooюĚ(signatures[0].toByteArray())
+                        sha1Hex(signatures[0].toByteArray())
                     } else ""
                 }.getOrElse {
-                    oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ(it)
+                    Log.e("App", it.message, it)
                     ""
                 }
             } ?: ""
@@ -116,7 +114,7 @@ abstract class AppUtils {
                     context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 connectivityManager.activeNetworkInfo != null
             } catch (t: Throwable) {
-                oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ(t)
+                Log.e("App", t.message, t)
                 false
             }
         }
@@ -261,7 +259,7 @@ abstract class AppUtils {
                 }
                 builder.toString().uppercase()
             } catch (e: Exception) {
-                oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ(e)
+                Log.e("App", e.message, e)
                 ""
             }
         }

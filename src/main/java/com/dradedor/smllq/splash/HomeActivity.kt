@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.NoImageMode
 import com.dream.baselib.base.BaseActivity
 import com.google.android.material.navigation.NavigationBarView
 import com.dradedor.smllq.R
@@ -51,7 +51,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             val label: TextView? = layout?.findViewById(R.id.tvNoImageText)
             // These preferences are only assigned in initData. While they are null, or the key is
             // missing, the button shows the not-in-no-image-mode state.
-            val preferences: SharedPreferences? = oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ
+            val preferences: SharedPreferences? = NoImageMode.prefs
             if (preferences != null && preferences.getBoolean("is_no_image_mode", false)) {
                 icon?.setImageResource(R.drawable.ic_no_image_close)
                 label?.text = "退出无图"
@@ -71,8 +71,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
 
         // 初始化无图模式配置
-        if (oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ == null) {
-            oOoOu15eoOoOue53u15e_2.O0OOoŨO0OOoચŨ = getSharedPreferences("no_image_mode", Context.MODE_PRIVATE)
+        if (NoImageMode.prefs == null) {
+            NoImageMode.prefs = getSharedPreferences("no_image_mode", Context.MODE_PRIVATE)
         }
 
         val legacyDataStore = LegacyDataStore.getInstance(this)

@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
 import com.baidu.oauth.sdkbqt.auth.O0oOOu172O0oOOu8b2u172_2
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.NoImageMode
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
 import com.dream.common.ads.AdManager
@@ -86,8 +86,8 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         }
 
 
-        if (oOoOu15eoOoOue53u15e_2.`O0OOoŨO0OOoચŨ` == null) {
-            oOoOu15eoOoOue53u15e_2.`O0OOoŨO0OOoચŨ` = getSharedPreferences("no_image_mode", Context.MODE_PRIVATE)
+        if (NoImageMode.prefs == null) {
+            NoImageMode.prefs = getSharedPreferences("no_image_mode", Context.MODE_PRIVATE)
         }
 
 
@@ -132,7 +132,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
             mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
 
-            loadsImagesAutomatically = !(oOoOu15eoOoOue53u15e_2.`O0OOoŨO0OOoચŨ`?.getBoolean("is_no_image_mode", false) ?: false)
+            loadsImagesAutomatically = !(NoImageMode.prefs?.getBoolean("is_no_image_mode", false) ?: false)
         }
 
 
@@ -615,7 +615,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
             val textView = iconLayout?.findViewById<TextView>(R.id.tv_no_image_text)
 
 
-            val isNoImageMode = oOoOu15eoOoOue53u15e_2.`O0OOoŨO0OOoચŨ`?.getBoolean("is_no_image_mode", false) ?: false
+            val isNoImageMode = NoImageMode.prefs?.getBoolean("is_no_image_mode", false) ?: false
 
 
             if (isNoImageMode) {

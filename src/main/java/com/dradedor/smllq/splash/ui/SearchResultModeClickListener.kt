@@ -2,8 +2,7 @@ package com.dradedor.smllq.splash.ui
 
 import android.view.View
 import android.widget.Toast
-
-import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
+import com.bumptech.glide.NoImageMode
 
 /**
  * Mode 0 toggles incognito mode; any other value toggles no-image mode.
@@ -42,7 +41,7 @@ class SearchResultModeClickListener(
                 activity.apply {
                     // This flag is the state after toggling. Images load only while it is false,
                     // and the page is reloaded so the new setting applies to it.
-                    val isActive = o0000u1a0o0000ub4bu1a0_2.o00O0ƥo00O0υƥ()
+                    val isActive = NoImageMode.toggle()
 
                     // 修改webview进行图片加载
                     binding.webview.settings.loadsImagesAutomatically = !isActive

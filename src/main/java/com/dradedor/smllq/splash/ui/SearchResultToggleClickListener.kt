@@ -3,7 +3,7 @@ package com.dradedor.smllq.splash.ui
 import android.util.Log
 import android.view.View
 import android.widget.Toast
-import com.bumptech.glide.oOoOu15eoOoOue53u15e_2
+import com.bumptech.glide.NoImageMode
 import incognito.IncognitoModeManager
 
 class SearchResultToggleClickListener(
@@ -32,7 +32,7 @@ class SearchResultToggleClickListener(
             else -> {
                 // 无图按钮
                 Log.d("SearchResultActivity", "点击无图模式")
-                val isNoImage = oOoOu15eoOoOue53u15e_2.`Oo00oƀOo00oરƀ`()
+                val isNoImage = NoImageMode.toggle()
                 // Images load automatically only when the returned state is false.
                 activity.binding.webview.settings.loadsImagesAutomatically = !isNoImage
                 if (isNoImage) {

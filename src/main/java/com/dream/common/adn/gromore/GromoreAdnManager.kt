@@ -21,7 +21,7 @@ import com.dream.baselib.utils.AppContextHolder
 import com.dream.baselib.utils.DeviceIdHelper
 import com.dream.common.adn.IAdvertising
 
-import kotlinx.coroutines.o0000u1a0o0000ub4bu1a0_2
+import kotlinx.coroutines.AppSettings
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -118,18 +118,18 @@ class GromoreAdnManager private constructor() : IAdvertising {
 
     private fun getMediationConfigUserInfoForSegment(): MediationConfigUserInfoForSegment {
         return MediationConfigUserInfoForSegment().apply {
-            channel = o0000u1a0o0000ub4bu1a0_2.Oo0oOƆOo0oOࡂƆ(AppContextHolder.getChannelName())
+            channel = AppContextHolder.getChannelName().trim()
         }
     }
 
     override fun preInit(context: Context) {
-        adAppId = o0000u1a0o0000ub4bu1a0_2.OOo0ŻOOo0૭Ż(context, "AD_APP_ID")
-        adAppName = o0000u1a0o0000ub4bu1a0_2.OOo0ŻOOo0૭Ż(context, "AD_APP_NAME")
-        adFullScreenId = o0000u1a0o0000ub4bu1a0_2.OOo0ŻOOo0૭Ż(context, "AD_FULL_SCREEN")
-        adMotivationalVideoId = o0000u1a0o0000ub4bu1a0_2.OOo0ŻOOo0૭Ż(context, "AD_MOTIVATIONAL_VIDEO")
-        adHalfScreenId = o0000u1a0o0000ub4bu1a0_2.OOo0ŻOOo0૭Ż(context, "AD_HALF_SCREEN")
-        adBannerId = o0000u1a0o0000ub4bu1a0_2.OOo0ŻOOo0૭Ż(context, "AD_BANNER")
-        adInforStreamId = o0000u1a0o0000ub4bu1a0_2.OOo0ŻOOo0૭Ż(context, "AD_INFOR_STREAM")
+        adAppId = AppSettings.getString(context, "AD_APP_ID")
+        adAppName = AppSettings.getString(context, "AD_APP_NAME")
+        adFullScreenId = AppSettings.getString(context, "AD_FULL_SCREEN")
+        adMotivationalVideoId = AppSettings.getString(context, "AD_MOTIVATIONAL_VIDEO")
+        adHalfScreenId = AppSettings.getString(context, "AD_HALF_SCREEN")
+        adBannerId = AppSettings.getString(context, "AD_BANNER")
+        adInforStreamId = AppSettings.getString(context, "AD_INFOR_STREAM")
         screenWidth = CommonUtils.getScreenWidth(context)
         val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val dm = DisplayMetrics()
@@ -166,7 +166,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
     ): Boolean {
         // A container that has not been laid out yet has height 0, and that height goes into the
         // requested image size below.
-        val mExpressContainer = container ?: o0000u1a0o0000ub4bu1a0_2.O00ooťO00ooӂť(act)
+        val mExpressContainer = container ?: act.findViewById<ViewGroup>(android.R.id.content)
 
         CommonUtils.logD(
             "InforStreamAd",
@@ -212,7 +212,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
         container: ViewGroup?,
         callback: ((Boolean) -> Unit)?,
     ): Boolean {
-        val mExpressContainer = container ?: o0000u1a0o0000ub4bu1a0_2.O00ooťO00ooӂť(act)
+        val mExpressContainer = container ?: act.findViewById<ViewGroup>(android.R.id.content)
 
         CommonUtils.logD(
             "BannerAd",
@@ -281,7 +281,7 @@ class GromoreAdnManager private constructor() : IAdvertising {
         listener: FullScreenAdListener?,
     ): Boolean {
         CommonUtils.logD("SplashAd", "loadShowSplashAd:  ")
-        val mExpressContainer = o0000u1a0o0000ub4bu1a0_2.O00ooťO00ooӂť(act)
+        val mExpressContainer = act.findViewById<ViewGroup>(android.R.id.content)
         // post runs the request on the UI thread after the current message. If the container is
         // not attached yet, the runnable waits until it is.
         mExpressContainer.post {

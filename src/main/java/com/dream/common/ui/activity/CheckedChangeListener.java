@@ -2,8 +2,9 @@ package com.dream.common.ui.activity;
 
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
+import android.widget.Toast;
 
-import com.dream.baselib.utils.ErrorReporter;
+import com.dream.baselib.utils.UserPreferences;
 
 /**
  * The personalization switch of the privacy list (viewType 0, target a CommonPrivacyListActivity): says
@@ -19,21 +20,20 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (viewType) {
             case 0: {
                 CommonPrivacyListActivity activity = (CommonPrivacyListActivity) this.target;
-                int i = CommonPrivacyListActivity.LIST_ID;
-                // z is the new checked state. The message reports whether personalized
+                // isChecked is the new checked state. The message reports whether personalized
                 // recommendations were switched on or off.
-                if (z) {
-                    com.bumptech.glide.oOoOu15eoOoOue53u15e_2.OOoOŽOOoOࣗŽ("个性化推荐已打开", activity);
+                if (isChecked) {
+                    Toast.makeText(activity, "个性化推荐已打开", Toast.LENGTH_SHORT).show();
                 } else {
-                    com.bumptech.glide.oOoOu15eoOoOue53u15e_2.OOoOŽOOoOࣗŽ("个性化推荐已关闭", activity);
+                    Toast.makeText(activity, "个性化推荐已关闭", Toast.LENGTH_SHORT).show();
                 }
                 // The state is recorded under "PERSONALIZATION_ENABLED" on both branches, after
                 // the message.
-                ErrorReporter.recordPreference(z, "PERSONALIZATION_ENABLED");
+                UserPreferences.recordPreference(isChecked, "PERSONALIZATION_ENABLED");
                 return;
             }
             default:
