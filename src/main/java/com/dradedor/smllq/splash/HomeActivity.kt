@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2
+import androidx.core.view.inputmethod.NavigationAndInsetsListener
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import com.bumptech.glide.NoImageMode
@@ -119,6 +119,6 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
     override fun setBottomNavListener() {
         val navView: NavigationBarView = binding.bottomNavigation
         // The bar's handler: the "more" sheet, the windows screen, or the item's destination.
-        navView.setOnItemSelectedListener(oOooOu119oOooOu1051u119_2(this, 0))
+        navView.setOnItemSelectedListener(NavigationAndInsetsListener(this, 0))
     }
 }

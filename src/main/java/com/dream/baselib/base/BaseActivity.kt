@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
-import androidx.core.view.inputmethod.oOooOu119oOooOu1051u119_2
+import androidx.core.view.inputmethod.NavigationAndInsetsListener
 import androidx.viewbinding.ViewBinding
 import ui.view.BindingInflater
 import ui.view.inflateFromGenericSuperclass
@@ -26,7 +26,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         binding = inflateFromGenericSuperclass(BindingInflater(layoutInflater, null)) as VB
         setContentView(binding.root)
         val root = binding.root
-        ViewCompat.setOnApplyWindowInsetsListener(root, if (root is ViewGroup) oOooOu119oOooOu1051u119_2(root, 5) else oOooOu119oOooOu1051u119_2(this, 4))
+        ViewCompat.setOnApplyWindowInsetsListener(root, if (root is ViewGroup) NavigationAndInsetsListener(root, 5) else NavigationAndInsetsListener(this, 4))
         initStatusBar()
         markInterstitialPending()
         initView()

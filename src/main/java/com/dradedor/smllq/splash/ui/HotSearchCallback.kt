@@ -70,7 +70,7 @@ class HotSearchCallback(
                 val butDelete = dialogView.findViewById<ImageView>(com.dradedor.smllq.splash.R.id.but_delete)
                 val butCancel = dialogView.findViewById<ImageView>(com.dradedor.smllq.splash.R.id.but_cancel)
                 butDelete.setOnClickListener(
-                    com.chad.library.adapter.base.oOoOu15eoOoOue53u15e_2(3, dialog, fragment, navigationSite)
+                    com.chad.library.adapter.base.DeleteSiteClickListener(3, dialog, fragment, navigationSite)
                 )
 
                 butCancel.setOnClickListener {

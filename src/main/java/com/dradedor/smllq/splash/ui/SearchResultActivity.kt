@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.viewModels
-import com.baidu.oauth.sdkbqt.auth.O0oOOu172O0oOOu8b2u172_2
+import com.baidu.oauth.sdkbqt.auth.BrowserWebViewClient
 import com.bumptech.glide.NoImageMode
 import com.dream.baselib.base.BaseActivity
 import com.dream.baselib.base.BaseViewModel
@@ -136,7 +136,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>() {
         }
 
 
-        binding.webview.webViewClient = O0oOOu172O0oOOu8b2u172_2(this, 2)
+        binding.webview.webViewClient = BrowserWebViewClient(this, 2)
 
 
         binding.webview.webChromeClient = object : WebChromeClient() {

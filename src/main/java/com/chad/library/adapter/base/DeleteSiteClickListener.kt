@@ -6,7 +6,7 @@ import android.view.View
 import com.dradedor.smllq.splash.ui.BlankFragment
 
 /** The delete-site dialog's delete button (kind 3): removes the site from the home page and closes the dialog. */
-class oOoOu15eoOoOue53u15e_2(
+class DeleteSiteClickListener(
     private val kind: Int,
     private val dialog: Dialog,
     private val fragment: BlankFragment,

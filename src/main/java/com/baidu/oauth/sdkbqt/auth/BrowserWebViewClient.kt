@@ -11,7 +11,7 @@ import com.dradedor.smllq.splash.ui.SearchResultActivity
  * The browser's page client (kind 2): web pages load in the browser, other schemes (tel:, mailto:, ...) go
  * to SearchResultActivity.handleInvalidUrl; a finished page is added to browse history unless incognito.
  */
-class O0oOOu172O0oOOu8b2u172_2(private val activity: SearchResultActivity, private val kind: Int) : WebViewClient() {
+class BrowserWebViewClient(private val activity: SearchResultActivity, private val kind: Int) : WebViewClient() {
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val url = request.url.toString()
         if (url.startsWith("http://") || url.startsWith("https://")) return false
