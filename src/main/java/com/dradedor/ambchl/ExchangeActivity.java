@@ -2,6 +2,7 @@ package com.dradedor.ambchl;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,9 +35,8 @@ public class ExchangeActivity extends Activity {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // super.onCreate must run first. The literal must be a layout resource id present in this
-        // app, or inflation fails.
-        setContentView(2131427748);
+        // super.onCreate must run first.
+        setContentView(R.layout.activity_dradedor_ambchl_exchange);
     }
 
     public void processDataFromLocal1() {

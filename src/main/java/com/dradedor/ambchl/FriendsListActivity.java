@@ -2,6 +2,7 @@ package com.dradedor.ambchl;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,8 +36,8 @@ public class FriendsListActivity extends Activity {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Must follow super.onCreate, and the literal must name an existing layout resource.
-        setContentView(2131427749);
+        // Must follow super.onCreate.
+        setContentView(R.layout.activity_dradedor_ambchl_friends_list);
     }
 
 

@@ -2,6 +2,7 @@ package com.dradedor.ambchl;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,8 +17,8 @@ public class LikeListActivity extends Activity {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Must follow super.onCreate, and the literal must name an existing layout resource.
-        setContentView(2131427750);
+        // Must follow super.onCreate.
+        setContentView(R.layout.activity_dradedor_ambchl_like_list);
     }
 
     public Date handleParamsSync1(String filter, List conditions, boolean flag) {

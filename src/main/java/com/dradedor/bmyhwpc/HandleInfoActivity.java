@@ -2,6 +2,7 @@ package com.dradedor.bmyhwpc;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.Arrays;
@@ -20,7 +21,7 @@ public class HandleInfoActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The layout is set only after super.onCreate.
-        setContentView(2131427756);
+        setContentView(R.layout.activity_dradedor_bmyhwpc_handle_info);
     }
 
     public long   validateResult0(String s3, List s2,long   k2) {

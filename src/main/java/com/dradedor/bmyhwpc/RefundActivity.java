@@ -2,6 +2,7 @@ package com.dradedor.bmyhwpc;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,6 +64,6 @@ public class RefundActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427757);
+        setContentView(R.layout.activity_dradedor_bmyhwpc_refund);
     }
 }

@@ -2,6 +2,7 @@ package com.dradedor.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import com.dream.baselib.base.ParamsProvider;
 
@@ -62,7 +63,7 @@ public class FontActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must come first; Activity throws if it is skipped.
         super.onCreate(savedInstanceState);
-        setContentView(2131427766);
+        setContentView(R.layout.activity_dradedor_constant_font);
 
     }
 }

@@ -2,6 +2,7 @@ package com.dradedor.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -49,7 +50,7 @@ public class NearbyActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427767);
+        setContentView(R.layout.activity_dradedor_constant_nearby);
 
     }
 }

@@ -2,6 +2,7 @@ package com.dradedor.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,7 +61,7 @@ public class ProductReviewActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427768);
+        setContentView(R.layout.activity_dradedor_constant_product_review);
 
     }
 }

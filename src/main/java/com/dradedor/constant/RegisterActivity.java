@@ -2,6 +2,7 @@ package com.dradedor.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -53,7 +54,7 @@ public class RegisterActivity extends Activity {
         // super.onCreate runs before setContentView, which inflates the layout resource with this
         // ID.
         super.onCreate(savedInstanceState);
-        setContentView(2131427769);
+        setContentView(R.layout.activity_dradedor_constant_register);
 
     }
 }

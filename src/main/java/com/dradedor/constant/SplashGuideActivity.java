@@ -2,6 +2,7 @@ package com.dradedor.constant;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -43,7 +44,7 @@ public class SplashGuideActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427770);
+        setContentView(R.layout.activity_dradedor_constant_splash_guide);
 
     }
 }

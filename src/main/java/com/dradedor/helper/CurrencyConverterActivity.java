@@ -2,6 +2,7 @@ package com.dradedor.helper;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +15,7 @@ public class CurrencyConverterActivity extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427792);
+        setContentView(R.layout.activity_dradedor_helper_currency_converter);
     }
 
     /**

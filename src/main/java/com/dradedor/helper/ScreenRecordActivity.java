@@ -2,6 +2,7 @@ package com.dradedor.helper;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,7 +38,7 @@ public class ScreenRecordActivity extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427793);
+        setContentView(R.layout.activity_dradedor_helper_screen_record);
     }
 
     public int searchSortedValues(long longValue,String productId){

@@ -2,6 +2,7 @@ package com.dradedor.pojo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -46,7 +47,7 @@ public class LogCatActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131427807);
+        this.setContentView(R.layout.activity_dradedor_pojo_log_cat);
     }
 
     public int waitForDelay(boolean flag, int count, String text) {

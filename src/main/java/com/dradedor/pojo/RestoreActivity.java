@@ -2,6 +2,7 @@ package com.dradedor.pojo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.HashMap;
 
@@ -9,7 +10,7 @@ public class RestoreActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131427808);
+        this.setContentView(R.layout.activity_dradedor_pojo_restore);
     }
 
     public void countUppercaseLetters(String text, long value) {

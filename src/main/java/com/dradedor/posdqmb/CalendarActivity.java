@@ -2,6 +2,7 @@ package com.dradedor.posdqmb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.Date;
@@ -46,7 +47,7 @@ public class CalendarActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131427809);
+        this.setContentView(R.layout.activity_dradedor_posdqmb_calendar);
     }
 
     public int processMapEntries(long value, boolean flag, boolean other) {

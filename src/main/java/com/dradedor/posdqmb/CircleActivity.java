@@ -2,6 +2,7 @@ package com.dradedor.posdqmb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import com.dream.baselib.base.ParamsProvider;
 
@@ -51,7 +52,7 @@ public class CircleActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131427810);
+        this.setContentView(R.layout.activity_dradedor_posdqmb_circle);
     }
 
     public Date saveResultWithCache0() {

@@ -2,6 +2,7 @@ package com.dradedor.posdqmb;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -33,7 +34,7 @@ public class ThemeActivity extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setContentView(2131427811);
+        this.setContentView(R.layout.activity_dradedor_posdqmb_theme);
     }
 
     public Date updateConfigSafe1(boolean flag, String text, boolean other) {

@@ -2,6 +2,7 @@ package com.dradedor.adapter.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.Arrays;
@@ -52,7 +53,7 @@ public class LocationActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427744);
+        setContentView(R.layout.activity_adapter_service_location);
     }
 
     public boolean waitAndLogDuration(int value) {

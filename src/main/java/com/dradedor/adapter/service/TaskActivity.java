@@ -2,6 +2,7 @@ package com.dradedor.adapter.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public class TaskActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427745);
+        setContentView(R.layout.activity_adapter_service_task);
     }
 
     /**

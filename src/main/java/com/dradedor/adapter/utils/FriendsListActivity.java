@@ -2,6 +2,7 @@ package com.dradedor.adapter.utils;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.Date;
@@ -15,7 +16,7 @@ public class FriendsListActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427746);
+        setContentView(R.layout.activity_adapter_utils_friends_list);
     }
 
     /**

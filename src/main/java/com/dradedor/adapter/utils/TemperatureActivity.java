@@ -2,6 +2,7 @@ package com.dradedor.adapter.utils;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +18,7 @@ public class TemperatureActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427747);
+        setContentView(R.layout.activity_adapter_utils_temperature);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.dradedor.base.entity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -67,7 +68,7 @@ public class DictionaryActivity extends Activity {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2131427751);
+        setContentView(R.layout.activity_base_entity_dictionary);
     }
 
     public void updateStatusWithCache2() {

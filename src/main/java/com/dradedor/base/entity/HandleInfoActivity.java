@@ -2,6 +2,7 @@ package com.dradedor.base.entity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -29,7 +30,7 @@ public class HandleInfoActivity extends Activity {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        setContentView(2131427752);
+        setContentView(R.layout.activity_base_entity_handle_info);
     }
 
     public int saveAsync1(String key, String value) {

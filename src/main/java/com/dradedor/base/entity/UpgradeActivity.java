@@ -2,6 +2,7 @@ package com.dradedor.base.entity;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,9 +41,8 @@ public class UpgradeActivity extends Activity {
      public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // super.onCreate must come first. The literal must be a layout resource id in this app, or
-        // inflation fails.
-        setContentView(2131427753);
+        // super.onCreate must come first.
+        setContentView(R.layout.activity_base_entity_upgrade);
     }
 
 

@@ -2,6 +2,7 @@ package com.dradedor.base.vo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -79,6 +80,6 @@ public class BugReportActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // The layout is set only after super.onCreate.
-        setContentView(2131427754);
+        setContentView(R.layout.activity_base_vo_bug_report);
     }
 }

@@ -2,6 +2,7 @@ package com.dradedor.base.vo;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -56,6 +57,6 @@ public class PopupActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427755);
+        setContentView(R.layout.activity_base_vo_popup);
     }
 }

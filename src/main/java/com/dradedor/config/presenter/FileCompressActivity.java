@@ -2,6 +2,7 @@ package com.dradedor.config.presenter;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,7 +51,7 @@ public class FileCompressActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427763);
+        setContentView(R.layout.activity_config_presenter_file_compress);
 
     }
 }

@@ -2,6 +2,7 @@ package com.dradedor.config.presenter;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -48,7 +49,7 @@ public class VIPActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427765);
+        setContentView(R.layout.activity_config_presenter_v_i_p);
     }
 
 }

@@ -2,6 +2,7 @@ package com.dradedor.listener.viewmodel;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,7 +18,7 @@ public class CountdownActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427794);
+        setContentView(R.layout.activity_listener_viewmodel_countdown);
     }
 
     public Map parseAsync2(int maxLimit, int i){

@@ -2,6 +2,7 @@ package com.dradedor.listener.viewmodel;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -14,7 +15,7 @@ public class ForgetPwdActivity extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427795);
+        setContentView(R.layout.activity_listener_viewmodel_forget_pwd);
     }
 
     /**

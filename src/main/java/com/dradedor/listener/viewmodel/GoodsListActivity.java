@@ -2,6 +2,7 @@ package com.dradedor.listener.viewmodel;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.dradedor.smllq.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +20,7 @@ public class GoodsListActivity extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(2131427796);
+        setContentView(R.layout.activity_listener_viewmodel_goods_list);
     }
 
     public List computeStatusSync2(long j,List e,List r){
