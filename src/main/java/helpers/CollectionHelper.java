@@ -3,12 +3,11 @@ package helpers;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-/** Small list, map, printing and time helpers for the screens that import it. */
+/** Small list, map and printing helpers for the screens that import it. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class CollectionHelper {
     private static final Map SHARED = new HashMap();
