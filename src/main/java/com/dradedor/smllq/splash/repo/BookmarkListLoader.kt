@@ -1,7 +1,6 @@
 package com.dradedor.smllq.splash.repo
 
 import com.dradedor.smllq.splash.model.BookmarkItem
-import com.dradedor.smllq.splash.repo.ItemComparator
 
 class BookmarkListLoader(private val repository: BrowserDataRepository) {
 

@@ -1,7 +1,6 @@
 package com.dradedor.smllq.splash.repo
 
 import com.dradedor.smllq.splash.model.BrowseHistory
-import com.dradedor.smllq.splash.repo.ItemComparator
 
 class BrowseHistoryListLoader(private val repository: BrowserDataRepository) {
 

@@ -1,7 +1,6 @@
 package com.dradedor.smllq.splash.repo
 
 import com.dradedor.smllq.splash.model.QuickNavItem
-import com.dradedor.smllq.splash.repo.ItemComparator
 
 class QuickNavListLoader(private val repository: BrowserDataRepository) {
 

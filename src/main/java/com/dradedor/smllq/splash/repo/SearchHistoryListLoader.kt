@@ -1,7 +1,6 @@
 package com.dradedor.smllq.splash.repo
 
 import com.dradedor.smllq.splash.model.SearchHistory
-import com.dradedor.smllq.splash.repo.ItemComparator
 
 class SearchHistoryListLoader(private val repository: BrowserDataRepository) {
 

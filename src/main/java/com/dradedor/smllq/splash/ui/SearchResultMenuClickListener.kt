@@ -10,7 +10,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dradedor.smllq.R
 import com.dradedor.smllq.splash.HomeActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dradedor.smllq.splash.ui.DialogShowListener
 
 /**
  * action picks the button: 0 closes, 1 searches again, 2 goes home, 3 goes back, 4 goes forward, 5

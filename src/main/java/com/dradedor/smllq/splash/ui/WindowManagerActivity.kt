@@ -21,8 +21,6 @@ import windows.WindowManager
  */
 class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
 
-    companion object
-
     private lateinit var windowManager: WindowManager
     private lateinit var windowAdapter: WindowAdapter
 
@@ -126,7 +124,7 @@ class WindowManagerActivity : BaseActivity<ActivityWindowManagerBinding>() {
      */
     fun addWindow() {
         // The cap is checked before adding: at 20 windows no more can be added.
-        if (windowManager.windows.size >= 20) {
+        if (windowManager.windows.size >= WindowManager.MAX_WINDOWS) {
             Toast.makeText(this, "窗口数量已达上限(20个)，无法添加更多窗口", Toast.LENGTH_SHORT).show()
             return
         }
