@@ -9,10 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MainViewModel.loadBookmarksTask() {
     try {
-        val bookmarks = withContext(
-            Dispatchers.IO,
-            { browserDataRepository.getAllBookmarks() }
-        )
+        val bookmarks = withContext(Dispatchers.IO) { browserDataRepository.getAllBookmarks() }
         _bookmarks.postValue(bookmarks)
         Log.d(TAG, "加载收藏列表成功: ${bookmarks.size}个")
     } catch (e: Exception) {

@@ -9,10 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MainViewModel.loadQuickNavTask() {
     try {
-        val items = withContext(
-            Dispatchers.IO,
-            { browserDataRepository.getAllQuickNavItems() }
-        )
+        val items = withContext(Dispatchers.IO) { browserDataRepository.getAllQuickNavItems() }
         _quickNavItems.postValue(items)
         Log.d(TAG, "加载快捷导航成功: ${items.size}个")
     } catch (e: Exception) {

@@ -9,10 +9,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun MainViewModel.loadSearchHistoryTask() {
     try {
-        val history = withContext(
-            Dispatchers.IO,
-            { browserDataRepository.getAllSearchHistory() }
-        )
+        val history = withContext(Dispatchers.IO) { browserDataRepository.getAllSearchHistory() }
         _searchHistory.postValue(history)
         Log.d(TAG, "加载搜索历史成功: ${history.size}条")
     } catch (e: Exception) {
